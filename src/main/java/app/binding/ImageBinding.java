@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.Ids;
+
+import stark.common.basic.view.RoundImageView;
+
+public class ImageBinding extends BaseImageBinding {
+    public long dirtyFlags = -1;
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(Ids.imageView, 1);
+    }
+
+    public ImageBinding(e.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, viewIds));
+    }
+
+    // Takes the views mapped once from the root.
+    private ImageBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (RoundImageView) bindings[1]);
+
+        container.setTag(null);
+        root.setTag(e.k.f.a.dataBinding, this);
+        synchronized (this) { dirtyFlags = 1; }
+        i();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) { return dirtyFlags != 0; }
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) { dirtyFlags = 0; }
+    }
+}

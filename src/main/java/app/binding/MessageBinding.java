@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.Ids;
+
+public class MessageBinding extends BaseTextBinding {
+    public long dirtyFlags = -1;
+    public final LinearLayout rootLayout;
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(Ids.tv_msg, 1);
+    }
+
+    public MessageBinding(e.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, viewIds));
+    }
+
+    // Takes the views mapped once from the root.
+    private MessageBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+
+        rootLayout.setTag(null);
+        root.setTag(e.k.f.a.dataBinding, this);
+        synchronized (this) { dirtyFlags = 1; }
+        i();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) { return dirtyFlags != 0; }
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) { dirtyFlags = 0; }
+    }
+}

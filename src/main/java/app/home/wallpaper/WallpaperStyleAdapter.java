@@ -1,0 +1,59 @@
+package app.home.wallpaper;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.adapter.ContainerItemProvider;
+import app.adapter.FilteredListAdapter;
+
+import c.c.a.d.j_2;
+import c.c.a.d.w;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import mznc.zhuq.oqut.R;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * <p>壁纸Adapter</p>
+ */
+public class WallpaperStyleAdapter extends FilteredListAdapter<StkResourceBean> {
+    public WallpaperStyleAdapter() {
+        super(2);
+        addItemProvider(new ContainerItemProvider<>(323));
+        addItemProvider(new WallpaperStyleProvider());
+    }
+
+    /**
+     * Binds one StkResourceBean per row and shows the tvUse label only on the wallpaper saved
+     * under the "wallpaper" key.
+     */
+    public class WallpaperStyleProvider extends c.a.a.a.a.b.a {
+        @Override
+        public int c() {
+            // Row layout; it must contain ivWallpaperImage and tvUse, both looked up in a().
+            return R.layout.item_wallpaper_style;
+        }
+
+        @Override
+        public int b() {
+            return 1;
+        }
+
+        @Override
+        public void a(@NonNull BaseViewHolder helper, Object item) {
+            // The item is cast without a check, so any other item type throws ClassCastException.
+            StkResourceBean data = (StkResourceBean) item;
+            RoundImageView imageView = helper.getView(R.id.ivWallpaperImage);
+            c.d.a.b.d(this.a_4).j(data.getThumbnail_url()).t(imageView);
+            //当前壁纸路径
+            String wallpaperPath = (String) j_2.b(w.b().e("wallpaper"), new SelectedWallpaperSource(this).b);
+            // A missing saved value hides the label. The match is against the read URL, not the
+            // thumbnail URL that was loaded above.
+            helper.getView(R.id.tvUse).setVisibility(wallpaperPath != null && wallpaperPath.equals(data.getRead_url()) ? View.VISIBLE : View.GONE);
+        }
+    }
+}

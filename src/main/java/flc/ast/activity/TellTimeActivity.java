@@ -1,0 +1,294 @@
+package flc.ast.activity;
+
+import android.app.AlarmManager;
+import android.app.DatePickerDialog;
+import android.app.PendingIntent;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
+
+import common.core.app.util.JsonUtils;
+import common.core.app.util.SpUtils;
+import common.json.core.reflect.TypeReference;
+import common.media.app.sound.util.SoundUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.alarm.AlarmHelper;
+import feature.app.databinding.ActivityTellTimeBinding;
+
+import flc.ast.App;
+import flc.ast.BaseAc;
+import flc.ast.service.ClockService;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import mznc.zhuq.oqut.R;
+
+public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
+
+    public boolean mHadOpen;
+    public boolean mClickOpen = true;
+    public boolean mClickAudio = true;
+    public String mTellTimeWay;
+    public boolean mOpen;
+    public String mTime;
+    public String mOnlyTime;
+    public String mBeforeTimeWay;
+    public AlarmHelper mClockManager;
+
+    /**
+     * Request code 1 and the same target service make every call return the same PendingIntent,
+     * since extras do not count in that match. So cancelAlarm(buildIntent(x)) cancels whatever
+     * alarm is set, whatever time string x holds. FLAG_UPDATE_CURRENT swaps in the new
+     * "extra.event.remind.time" value.
+     */
+    private PendingIntent buildIntent(String time) {
+        Intent clockIntent = new Intent();
+        clockIntent.putExtra("extra.event.remind.time", time);
+        clockIntent.setClass(this, ClockService.class);
+        PendingIntent pendingIntent = PendingIntent.getService(this, 1, clockIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return pendingIntent;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_tell_time;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (SoundUtils.mediaPlayer != null) {
+            SoundUtils.stopSound();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pauses the ring preview while the screen is not in front. onResume restarts it.
+        if (SoundUtils.mediaPlayer != null && SoundUtils.mediaPlayer.isPlaying()) {
+            if (SoundUtils.mediaPlayer != null) {
+                SoundUtils.mediaPlayer.pause();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (SoundUtils.mediaPlayer != null) {
+            if (SoundUtils.mediaPlayer != null) {
+                SoundUtils.mediaPlayer.start();
+            }
+        }
+    }
+
+    @Override
+    public void initData() {
+        String timeJson = SpUtils.getInstance().getString("Time");
+        String mentionJson = SpUtils.getInstance().getString("mention");
+        String openJson = SpUtils.getInstance().getString("OPEN");
+        String mOnlyTimeJson = SpUtils.getInstance().getString("everyday");
+        String mPriTime = (String) JsonUtils.fromJson(timeJson, new TypeReference<String>() {
+        }.type);
+        mBeforeTimeWay = (String) JsonUtils.fromJson(mentionJson, new TypeReference<String>() {
+        }.type);
+        // A stored time means one was armed earlier, so the next tap on p turns it off.
+        if (mPriTime != null) {
+            mDataBinding.o.setVisibility(View.GONE);
+            mDataBinding.v.setVisibility(View.VISIBLE);
+            mDataBinding.v.setText(mPriTime);
+            mTime = mPriTime;
+            mClickOpen = false;
+        }
+        String mTimeJson = (String) JsonUtils.fromJson(mOnlyTimeJson, new TypeReference<String>() {
+        }.type);
+        if (mTimeJson != null) {
+            mOnlyTime = mTimeJson;
+        }
+        if (mBeforeTimeWay != null) {
+            // Position 0 is the only-once mode, and any other saved mode maps to position 1.
+            if (mBeforeTimeWay.equals(getString(R.string.only_one_font))) {
+                mDataBinding.t.setSelection(0, true);
+            } else {
+                mDataBinding.t.setSelection(1, true);
+            }
+        }
+        // This runs after the "Time" block, so a stored OPEN value decides mClickOpen. Selected
+        // means armed, and the next tap turns it off.
+        if (JsonUtils.fromJson(openJson, new TypeReference<Boolean>() {
+        }.type) != null) {
+            mHadOpen = (boolean) JsonUtils.fromJson(openJson, new TypeReference<Boolean>() {
+            }.type);
+            if (mHadOpen) {
+                mDataBinding.p.setSelected(true);
+                mClickOpen = false;
+            } else {
+                mDataBinding.p.setSelected(false);
+                mClickOpen = true;
+            }
+        }
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.s);
+        mClockManager = AlarmHelper.INSTANCE;
+        mDataBinding.t.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // mBeforeTimeWay is set only in initData, so any selection that differs from the
+                // mode loaded at start cancels the alarm and clears the stored time and on state.
+                // This also happens on every selection when no mode was saved.
+                if (!mDataBinding.t.getSelectedItem().equals(mBeforeTimeWay)) {
+                    mDataBinding.p.setSelected(false);
+                    mDataBinding.o.setVisibility(View.VISIBLE);
+                    mDataBinding.v.setVisibility(View.GONE);
+                    mClickOpen = true;
+                    mOpen = false;
+                    mClockManager.cancelAlarm(buildIntent(mTime));
+                    mTime = null;
+                    mOnlyTime = null;
+                    SpUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
+                    SpUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
+                    SpUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
+                }
+                if (mDataBinding.t.getSelectedItem().equals(getString(R.string.only_one_font))) {
+                    mTellTimeWay = getString(R.string.only_one_font);
+                    mDataBinding.v.setText(mTime);
+                } else {
+                    mTellTimeWay = getString(R.string.every_day_font);
+                    mDataBinding.v.setText(mOnlyTime);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        mDataBinding.n.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.r.setOnClickListener(this);
+        mDataBinding.p.setOnClickListener(this);
+        mDataBinding.q.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.rlAudioPlay:
+                // mClickAudio true means no preview is playing, so a tap starts the ring and the
+                // next one stops it.
+                if (mClickAudio) {
+                    mClickAudio = false;
+                    SoundUtils.playSound(this, R.raw.ring);
+                    mDataBinding.u.setText(R.string.ring_audio_font);
+                } else {
+                    mClickAudio = true;
+                    SoundUtils.stopSound();
+                    mDataBinding.u.setText(R.string.ring_font);
+                }
+                break;
+            case R.id.ivOpen:
+                // mTime and mOnlyTime are only ever set together, in onTimeSet or from stored
+                // values. Either one being null means no time has been chosen.
+                if (mTime != null && mOnlyTime != null) {
+                    if (mClickOpen) {
+                        mClickOpen = false;
+                        mOpen = true;
+                        mDataBinding.p.setSelected(true);
+                        SpUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
+                        SpUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
+                        SpUtils.getInstance().put("mention", JsonUtils.toJson(mTellTimeWay));
+                        PendingIntent pendingIntent = buildIntent(mTime);
+                        // This pattern must match the string built in onTimeSet, such as hour 8
+                        // and minute 5 becoming "... 08:05". The fixed locale keeps the parse from
+                        // depending on the device locale.
+                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+                        Date date = null;
+                        try {
+                            date = format.parse(mTime);
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                        }
+                        // Cancelling first leaves at most one pending alarm for this
+                        // PendingIntent. AlarmManager.set is one-shot and fires at the full
+                        // date-time, waking the device.
+                        mClockManager.cancelAlarm(pendingIntent);
+                        ((AlarmManager) App.context.getSystemService(Context.ALARM_SERVICE))
+                                .set(AlarmManager.RTC_WAKEUP, date.getTime(), pendingIntent);
+                    } else {
+                        mClickOpen = true;
+                        mOpen = false;
+                        mDataBinding.p.setSelected(false);
+                        mClockManager.cancelAlarm(buildIntent(mTime));
+                        mTime = null;
+                        mOnlyTime = null;
+                        SpUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
+                        SpUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
+                        mDataBinding.v.setVisibility(View.GONE);
+                        mDataBinding.o.setVisibility(View.VISIBLE);
+                    }
+                    SpUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
+                } else {
+                    ToastUtils.c(R.string.open_tell_time_font);
+                }
+                break;
+            case R.id.rlChooseTime:
+                final Calendar c = Calendar.getInstance();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(TellTimeActivity.this, new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker datePicker, final int year, final int month, final int day) {
+                        new TimePickerDialog(TellTimeActivity.this, new TimePickerDialog.OnTimeSetListener() {
+                            @Override
+                            public void onTimeSet(TimePicker timePicker, int hour, int minute) {
+                                // DatePicker delivers month zero-based, and it goes through
+                                // padMonth rather than padTwoDigits. The hour arrives as 0–23 even
+                                // though the picker shows a 12-hour clock.
+                                mTime = year + "-" + SoundUtils.padMonth(month) + "-" + SoundUtils.padTwoDigits(day) + " " + SoundUtils.padTwoDigits(hour) + ":" + SoundUtils.padTwoDigits(minute);
+                                mOnlyTime = SoundUtils.padTwoDigits(hour) + ":" + SoundUtils.padTwoDigits(minute);
+                                String timeJson = SpUtils.getInstance().getString("Time");
+                                String mTimeJson = (String) JsonUtils.fromJson(timeJson, new TypeReference<String>() {
+                                }.type);
+                                // A picked time that differs from the stored one turns the switch
+                                // off and persists that. The user must press p again to arm the
+                                // alarm for the new time.
+                                if (mTimeJson == null || !mTime.equals(mTimeJson)) {
+                                    mDataBinding.p.setSelected(false);
+                                    mClickOpen = true;
+                                    mOpen = false;
+                                    SpUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
+                                }
+                                if (mTellTimeWay.equals(getString(R.string.every_day_font))) {
+                                    mDataBinding.v.setText(mOnlyTime);
+                                } else {
+                                    mDataBinding.v.setText(mTime);
+                                }
+                                mDataBinding.v.setVisibility(View.VISIBLE);
+                                mDataBinding.o.setVisibility(View.GONE);
+                            }
+                        }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), false).show();
+                    }
+                }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+
+                // The earliest day offered is today. The time of day is not limited.
+                datePickerDialog.getDatePicker().setMinDate(c.getTimeInMillis());
+                datePickerDialog.show();
+                break;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package flc.ast.fragment.time;
+
+import android.app.DatePickerDialog;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.DatePicker;
+
+import com.common.utils.core.TimeUtils;
+import com.date.time.support.util.DateUtils;
+
+import app.databinding.ContentBaseBinding;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import mznc.zhuq.oqut.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class AfterFragment extends BaseNoModelFragment<ContentBaseBinding> {
+    /**
+     * Must stay in "yyyy/MM/dd" form, because it is passed to addDays and also shown as-is when
+     * the field is empty.
+     */
+    public String mStartTime = "2020/11/26";
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_after;
+    }
+
+    @Override
+    public void initView() {
+        ((ContentBaseBinding) mDataBinding).editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // An empty field shows the start date itself. Text that is not a whole number in
+                // int range makes parseInt throw NumberFormatException.
+                if (mStartTime != null&&s.length()!=0){
+                    // Example: a start of 2020/11/26 and an input of 5 give 2020/12/01.
+                    Date date = DateUtils.addDays(mStartTime, Integer.parseInt(s.toString()));
+                    String format = TimeUtils.format(date, "yyyy/MM/dd");
+                    ((ContentBaseBinding)mDataBinding).stkTextView.setText(format);
+                }else {
+                    ((ContentBaseBinding)mDataBinding).stkTextView.setText(mStartTime);
+                }
+            }
+        });
+
+        ((ContentBaseBinding) mDataBinding).relativeLayout.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            // This click is handled only if the view registered as relativeLayout carries the id
+            // rlStartTime.
+            case R.id.rlStartTime:
+                // The picker opens on today's date, not on mStartTime. Picking a date updates only
+                // the title; the result updates on the next text change.
+                Calendar instance = Calendar.getInstance();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                        mStartTime = year + "/" + DateUtils.padMonth(month) + "/" + DateUtils.padDay(dayOfMonth);
+                        ((ContentBaseBinding) mDataBinding).titleText.setText(mStartTime);
+                    }
+                }, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
+                datePickerDialog.show();
+                break;
+        }
+    }
+
+
+}
