@@ -8,7 +8,7 @@ import c.a.a.a.a.h_2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.u.d0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import app.Ids;
 import app.Layouts;
@@ -28,16 +28,16 @@ public class ContainerItemProvider<T> extends c.a.a.a.a.b.a<T> {
         final FrameLayout container = holder.getView(Ids.fl_container);
         ViewGroup.LayoutParams lp = container.getLayoutParams();
         if (height != 0) {
-            lp.height = d0.i(height);
+            lp.height = SizeUtils.dp2px(height);
         }
         if (width != 0) {
-            lp.width = d0.i(width);
+            lp.width = SizeUtils.dp2px(width);
         }
         container.setLayoutParams(lp);
         holder.itemView.post(new Runnable() {
             @Override
             public void run() {
-                int w = d0.K(holder.itemView.getWidth());
+                int w = SizeUtils.px2dp(holder.itemView.getWidth());
                 LayoutHelper.Holder.INSTANCE.delegate.loadInto((Activity) a_4, container, w, height, new LayoutCallback.Removal() {
                     @Override
                     public void onRemove() {

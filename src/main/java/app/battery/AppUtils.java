@@ -9,11 +9,11 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.c.a.d.i_2;
-import c.c.a.d.o;
+import androidx.lifecycle.LifecycleOwner;
 
-import e.p.j_2;
-import e.u.d0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -56,10 +56,10 @@ public class AppUtils {
     }
 
     public static int getColor2(int id) {
-        return d0.k().getResources().getColor(id);
+        return Utils.getApp().getResources().getColor(id);
     }
 
-    public static <T> void subscribeInBackground(j_2 lifecycleOwner, @NonNull ResultCallback<T> cb) {
+    public static <T> void subscribeInBackground(LifecycleOwner lifecycleOwner, @NonNull ResultCallback<T> cb) {
         Observable<T> observable = Observable.create(new ResultEmitter<>(cb));
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ public class AppUtils {
         if (!TextUtils.isEmpty(folder)) {
             child = folder.startsWith("/") ? folder : "/" + folder;
         }
-        String root = o.f();
+        String root = PathUtils.getExternalAppFilesPath();
         if (TextUtils.isEmpty(root)) return null;
         String path = root + child;
         if (!path.endsWith("/")) {
@@ -136,7 +136,7 @@ public class AppUtils {
         path = path + fileName;
 
         if (needExits) {
-            if (i_2.b(i_2.f(path))) return path;
+            if (FileUtils.isFileExists(FileUtils.getFileByPath(path))) return path;
             return null;
         }
         return path;
@@ -154,7 +154,7 @@ public class AppUtils {
     }
 
     public static String getString2(int id) {
-        return d0.k().getResources().getString(id);
+        return Utils.getApp().getResources().getString(id);
     }
 
     public static long getVersionCode(Context c) {

@@ -6,13 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
-import c.c.a.d.j_2;
-import c.c.a.d.w;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import app.home.HomeAdapter;
+
 import flc.ast.HomeActivity;
-import flc.ast.HomeActivity$a;
 import flc.ast.activity.ChargingActivity;
 import flc.ast.activity.PreviewActivity;
 import flc.ast.fragment.HelperFragment;
@@ -54,13 +55,13 @@ public class BatteryReceiver extends BroadcastReceiver {
             int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
 
             // The registered listener belongs to HomeActivity, which is updated directly.
-            HomeActivity$a listener = (HomeActivity$a) owner;
+            HomeActivity.Callback listener = (HomeActivity.Callback) owner;
             HelperFragment.message = "";
             Activity currentActivity = HomeActivity.getCurrentActivity();
             // Not plugged into USB (2) or AC (1)
             if (plugged != 2 && plugged != 1) {
                 listener.this$0.isCharging = false;
-                w.b().g("charging", j_2.d(false));
+                SPUtils.getInstance().put("charging", GsonUtils.toJson(false));
                 Activity activity = HomeActivity.getCurrentActivity();
                 if (activity instanceof PreviewActivity || activity instanceof ChargingActivity) {
                     activity.onBackPressed();
@@ -68,10 +69,10 @@ public class BatteryReceiver extends BroadcastReceiver {
                 listener.this$0.getElectricPowerNumber();
             } else if (!listener.this$0.isCharging) {
                 listener.this$0.isCharging = true;
-                w.b().g("charging", j_2.d(true));
-                ToastUtils.c(R.string.charging_font);
+                SPUtils.getInstance().put("charging", GsonUtils.toJson(true));
+                ToastUtils.showShort(R.string.charging_font);
                 listener.this$0.getElectricPowerNumber();
-                String wallpaper = (String) j_2.b(w.b().e("wallpaper"), new f.a.a(listener).b);
+                String wallpaper = (String) GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new HomeAdapter(listener).getType());
                 if (wallpaper != null) {
                     if (currentActivity instanceof PreviewActivity) {
                         PreviewActivity previewActivity = (PreviewActivity) currentActivity;
@@ -122,7 +123,7 @@ public class BatteryReceiver extends BroadcastReceiver {
             HelperFragment.substring = temperatureText.substring(0, Math.min(2, temperatureText.length()));
             HelperFragment.voltage = voltage;
             HelperFragment.percentage = level * 100 / scale;
-            HelperFragment fragment = (HelperFragment) listener.this$0.getSupportFragmentManager().I("HelperFragment");
+            HelperFragment fragment = (HelperFragment) listener.this$0.getSupportFragmentManager().findFragmentByTag("HelperFragment");
             if (fragment instanceof HelperFragment) {
                 fragment.batteryInfo();
             }

@@ -18,25 +18,25 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class CarouselBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backIcon;
 
   @NonNull
-  public final StkLinearLayout llShort;
+  public final StkLinearLayout shortLayout;
 
   @NonNull
   public final StkRelativeLayout rootLayout;
 
   @NonNull
-  public final StkRelativeLayout rlContainer;
+  public final StkRelativeLayout containerLayout;
 
   @NonNull
-  public final StkHorizontalScrollView svLong;
+  public final StkHorizontalScrollView longScrollView;
 
   @NonNull
-  public final TextView tvCarousel;
+  public final TextView carouselText;
 
   @NonNull
-  public final StkTextView tvContent;
+  public final StkTextView contentText;
 
   /**
    * rootLayout and rlContainer share a type and sit next to each other, so swapping them still
@@ -47,12 +47,12 @@ public abstract class CarouselBaseBinding extends ViewDataBinding {
       StkRelativeLayout rlContainer, StkHorizontalScrollView svLong, TextView tvCarousel,
       StkTextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.llShort = llShort;
+    this.backIcon = ivBack;
+    this.shortLayout = llShort;
     this.rootLayout = rootLayout;
-    this.rlContainer = rlContainer;
-    this.svLong = svLong;
-    this.tvCarousel = tvCarousel;
-    this.tvContent = tvContent;
+    this.containerLayout = rlContainer;
+    this.longScrollView = svLong;
+    this.carouselText = tvCarousel;
+    this.contentText = tvContent;
   }
 }

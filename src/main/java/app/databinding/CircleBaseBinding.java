@@ -15,22 +15,22 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class CircleBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backIcon;
 
   @NonNull
-  public final ImageView ivCircleRotate;
+  public final ImageView circleRotateIcon;
 
   @NonNull
-  public final ImageView ivEndCharging;
+  public final ImageView endChargingIcon;
 
   @NonNull
-  public final StkRelativeLayout rlContainer;
+  public final StkRelativeLayout containerLayout;
 
   @NonNull
   public final Chronometer timer;
 
   @NonNull
-  public final TextView tvPercent;
+  public final TextView percentText;
 
   /**
    * Subclasses must follow this parameter order exactly. Four parameters are ImageViews, so a swap
@@ -40,11 +40,11 @@ public abstract class CircleBaseBinding extends ViewDataBinding {
       ImageView ivBack, ImageView ivCircle, ImageView ivCircleRotate, ImageView ivEndCharging,
       StkRelativeLayout rlContainer, Chronometer timer, TextView tvPercent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.ivCircleRotate = ivCircleRotate;
-    this.ivEndCharging = ivEndCharging;
-    this.rlContainer = rlContainer;
+    this.backIcon = ivBack;
+    this.circleRotateIcon = ivCircleRotate;
+    this.endChargingIcon = ivEndCharging;
+    this.containerLayout = rlContainer;
     this.timer = timer;
-    this.tvPercent = tvPercent;
+    this.percentText = tvPercent;
   }
 }

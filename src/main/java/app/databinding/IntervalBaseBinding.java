@@ -20,13 +20,13 @@ public abstract class IntervalBaseBinding extends ViewDataBinding {
   public final StkRelativeLayout rlStartTime;
 
   @NonNull
-  public final TextView tvEndData;
+  public final TextView endDataText;
 
   @NonNull
-  public final StkTextView tvInterval;
+  public final StkTextView intervalText;
 
   @NonNull
-  public final TextView tvStartData;
+  public final TextView startDataText;
 
   /**
    * Two StkRelativeLayouts and two TextViews share types, so passing them in the wrong order still
@@ -38,8 +38,8 @@ public abstract class IntervalBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlEndTime = rlEndTime;
     this.rlStartTime = rlStartTime;
-    this.tvEndData = tvEndData;
-    this.tvInterval = tvInterval;
-    this.tvStartData = tvStartData;
+    this.endDataText = tvEndData;
+    this.intervalText = tvInterval;
+    this.startDataText = tvStartData;
   }
 }

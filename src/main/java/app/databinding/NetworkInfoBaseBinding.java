@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NetworkInfoBaseBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvChildInternet;
+  public final TextView childInternetText;
 
   @NonNull
-  public final TextView tvInnerInternet;
+  public final TextView innerInternetText;
 
   @NonNull
-  public final TextView tvInternetType;
+  public final TextView internetTypeText;
 
   @NonNull
-  public final TextView tvOperation;
+  public final TextView operationText;
 
   @NonNull
-  public final TextView tvOutInternet;
+  public final TextView outInternetText;
 
   /**
    * Subclasses must pass the views in this order; a swap compiles without error.
@@ -33,10 +33,10 @@ public abstract class NetworkInfoBaseBinding extends ViewDataBinding {
       TextView tvChildInternet, TextView tvInnerInternet, TextView tvInternetType,
       TextView tvOperation, TextView tvOutInternet) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvChildInternet = tvChildInternet;
-    this.tvInnerInternet = tvInnerInternet;
-    this.tvInternetType = tvInternetType;
-    this.tvOperation = tvOperation;
-    this.tvOutInternet = tvOutInternet;
+    this.childInternetText = tvChildInternet;
+    this.innerInternetText = tvInnerInternet;
+    this.internetTypeText = tvInternetType;
+    this.operationText = tvOperation;
+    this.outInternetText = tvOutInternet;
   }
 }

@@ -19,67 +19,67 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class TextStyleBaseBinding extends ViewDataBinding {
   @NonNull
-  public final StkEditText etContent;
+  public final StkEditText editText;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backIcon;
 
   @NonNull
-  public final ImageView ivBgColorResume;
+  public final ImageView bgColorResumeIcon;
 
   @NonNull
-  public final ImageView ivFontColorResume;
+  public final ImageView fontColorResumeIcon;
 
   @NonNull
-  public final ImageView ivSelect;
+  public final ImageView selectIcon;
 
   @NonNull
-  public final StkLinearLayout llLong;
+  public final StkLinearLayout longLayout;
 
   @NonNull
-  public final StkLinearLayout llShort;
+  public final StkLinearLayout shortLayout;
 
   @NonNull
-  public final StkRelativeLayout rlBackground;
+  public final StkRelativeLayout backgroundLayout;
 
   @NonNull
-  public final StkRelativeLayout rlContainer;
+  public final StkRelativeLayout containerLayout;
 
   @NonNull
-  public final SeekBar sbBgColor;
+  public final SeekBar bgColorSeekBar;
 
   @NonNull
-  public final SeekBar sbFontColor;
+  public final SeekBar fontColorSeekBar;
 
   @NonNull
-  public final TextView tvBig;
+  public final TextView bigText;
 
   @NonNull
-  public final StkTextView tvContent;
+  public final StkTextView contentText;
 
   @NonNull
-  public final TextView tvFast;
+  public final TextView fastText;
 
   @NonNull
-  public final TextView tvLittle;
+  public final TextView littleText;
 
   @NonNull
-  public final StkTextView tvLongContent;
+  public final StkTextView longContentText;
 
   @NonNull
-  public final TextView tvMiddle;
+  public final TextView middleText;
 
   @NonNull
-  public final TextView tvScroll;
+  public final TextView scrollText;
 
   @NonNull
-  public final TextView tvSlow;
+  public final TextView slowText;
 
   @NonNull
-  public final TextView tvStatic;
+  public final TextView staticText;
 
   @NonNull
-  public final TextView tvTextMiddle;
+  public final TextView textMiddleText;
 
   /**
    * Views arrive in the alphabetical order of the field names, and subclasses must pass them in
@@ -96,26 +96,26 @@ public abstract class TextStyleBaseBinding extends ViewDataBinding {
     // The superclass constructor runs before any view field is set, so the fields below are still
     // null while it executes.
     super(_bindingComponent, _root, _localFieldCount);
-    this.etContent = etContent;
-    this.ivBack = ivBack;
-    this.ivBgColorResume = ivBgColorResume;
-    this.ivFontColorResume = ivFontColorResume;
-    this.ivSelect = ivSelect;
-    this.llLong = llLong;
-    this.llShort = llShort;
-    this.rlBackground = rlBackground;
-    this.rlContainer = rlContainer;
-    this.sbBgColor = sbBgColor;
-    this.sbFontColor = sbFontColor;
-    this.tvBig = tvBig;
-    this.tvContent = tvContent;
-    this.tvFast = tvFast;
-    this.tvLittle = tvLittle;
-    this.tvLongContent = tvLongContent;
-    this.tvMiddle = tvMiddle;
-    this.tvScroll = tvScroll;
-    this.tvSlow = tvSlow;
-    this.tvStatic = tvStatic;
-    this.tvTextMiddle = tvTextMiddle;
+    this.editText = etContent;
+    this.backIcon = ivBack;
+    this.bgColorResumeIcon = ivBgColorResume;
+    this.fontColorResumeIcon = ivFontColorResume;
+    this.selectIcon = ivSelect;
+    this.longLayout = llLong;
+    this.shortLayout = llShort;
+    this.backgroundLayout = rlBackground;
+    this.containerLayout = rlContainer;
+    this.bgColorSeekBar = sbBgColor;
+    this.fontColorSeekBar = sbFontColor;
+    this.bigText = tvBig;
+    this.contentText = tvContent;
+    this.fastText = tvFast;
+    this.littleText = tvLittle;
+    this.longContentText = tvLongContent;
+    this.middleText = tvMiddle;
+    this.scrollText = tvScroll;
+    this.slowText = tvSlow;
+    this.staticText = tvStatic;
+    this.textMiddleText = tvTextMiddle;
   }
 }

@@ -16,10 +16,10 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ToolbarPagerBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backIcon;
 
   @NonNull
-  public final StkRelativeLayout rlContainer;
+  public final StkRelativeLayout containerLayout;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -33,8 +33,8 @@ public abstract class ToolbarPagerBaseBinding extends ViewDataBinding {
   public ToolbarPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, StkRelativeLayout rlContainer, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.rlContainer = rlContainer;
+    this.backIcon = ivBack;
+    this.containerLayout = rlContainer;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -1,11 +1,13 @@
 package app.home;
 
+import com.google.gson.reflect.TypeToken;
+
 import flc.ast.HomeActivity;
 
 /**
  * Subclassed with the String type argument; this class adds no members of its own.
  */
-public class HomeAdapter extends c.g.c.c.a<String> {
+public class HomeAdapter extends TypeToken<String> {
     public HomeAdapter(HomeActivity.Callback callback) {
         
     }

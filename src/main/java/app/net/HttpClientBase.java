@@ -1,6 +1,6 @@
 package app.net;
 
-import e.u.d0;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -31,7 +31,7 @@ public abstract class HttpClientBase<T> extends NetworkBase<T> {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request.Builder reqBuilder = chain.request().newBuilder();
-                reqBuilder.addHeader("x-pkgname", d0.n());
+                reqBuilder.addHeader("x-pkgname", AppUtils.getAppPackageName());
                 return chain.proceed(reqBuilder.build());
             }
         });

@@ -17,7 +17,7 @@ import mznc.zhuq.oqut.R;
  * Tab listener for the home screen. It keeps the view pager in step and styles each tab's custom
  * view.
  */
-public class TabSelectListener implements TabLayout.d_2 {
+public class TabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final HomeFragment.HomeFragmentTabs fragment;
 
@@ -26,14 +26,14 @@ public class TabSelectListener implements TabLayout.d_2 {
     }
 
     /**
-     * On selection, pages the view pager to tab.d, shows ivSelect and turns the title white.
+     * On selection, pages the view pager to the tab position, shows ivSelect and turns the title white.
      */
     @Override
-    public void b(TabLayout.g_2 tab) {
-        ((TabbedBaseBinding) fragment.homeFragment.mDataBinding).viewPager.setCurrentItem(tab.d);
-        // tab.e must hold ivSelect and tvInfoHomeTitle, otherwise findViewById returns null and
+    public void onTabSelected(TabLayout.Tab tab) {
+        ((TabbedBaseBinding) fragment.homeFragment.mDataBinding).viewPager.setCurrentItem(tab.getPosition());
+        // The custom view must hold ivSelect and tvInfoHomeTitle, otherwise findViewById returns null and
         // the calls below throw.
-        View tabView = tab.e;
+        View tabView = tab.getCustomView();
         ImageView ivSelect = tabView.findViewById(R.id.ivSelect);
         TextView title = tabView.findViewById(R.id.tvInfoHomeTitle);
         ivSelect.setVisibility(View.VISIBLE);
@@ -45,8 +45,8 @@ public class TabSelectListener implements TabLayout.d_2 {
      * turns grey.
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
-        View tabView = tab.e;
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View tabView = tab.getCustomView();
         ImageView ivSelect = tabView.findViewById(R.id.ivSelect);
         TextView title = tabView.findViewById(R.id.tvInfoHomeTitle);
         ivSelect.setVisibility(View.INVISIBLE);
@@ -54,7 +54,7 @@ public class TabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -1,6 +1,6 @@
 package app.api.juhe;
 
-import c.c.a.d.j_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.List;
 
@@ -47,13 +47,13 @@ public class JuheListResultCallback implements ApiCallback {
             List list = null;
             Object o = result.getResult();
             if (o != null) {
-                String json = j_2.d(o);
+                String json = GsonUtils.toJson(o);
                 try {
                     // the list sits in the "data" array of the result object
                     JSONObject jsonObj = new JSONObject(json);
                     JSONArray jsonArray = jsonObj.getJSONArray("data");
                     json = jsonArray.toString();
-                    list = (List) j_2.b(json, new DataListType(this).b);
+                    list = (List) GsonUtils.fromJson(json, new DataListType(this).getType());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -13,6 +13,6 @@ public class KeyInfoRequest extends HttpClientBase {
      */
     @Override
     public Object createService() {
-        return initRetrofit(baseUrl).b(KeyInfoService.class);
+        return initRetrofit(baseUrl).create(KeyInfoService.class);
     }
 }

@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import app.adapter.ContainerItemProvider;
 import app.adapter.FilteredListAdapter;
 
-import c.c.a.d.j_2;
-import c.c.a.d.w;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -48,9 +49,9 @@ public class WallpaperStyleAdapter extends FilteredListAdapter<StkResourceBean> 
             // The item is cast without a check, so any other item type throws ClassCastException.
             StkResourceBean data = (StkResourceBean) item;
             RoundImageView imageView = helper.getView(R.id.ivWallpaperImage);
-            c.d.a.b.d(this.a_4).j(data.getThumbnail_url()).t(imageView);
+            Glide.with(this.a_4).load(data.getThumbnail_url()).into(imageView);
             //当前壁纸路径
-            String wallpaperPath = (String) j_2.b(w.b().e("wallpaper"), new SelectedWallpaperSource(this).b);
+            String wallpaperPath = (String) GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new SelectedWallpaperSource(this).getType());
             // A missing saved value hides the label. The match is against the read URL, not the
             // thumbnail URL that was loaded above.
             helper.getView(R.id.tvUse).setVisibility(wallpaperPath != null && wallpaperPath.equals(data.getRead_url()) ? View.VISIBLE : View.GONE);

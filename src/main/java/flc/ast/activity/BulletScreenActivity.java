@@ -213,7 +213,7 @@ public class BulletScreenActivity extends BaseAc<TextStyleBaseBinding> implement
                 // mPlayContent stays null until the first edit. Cleared text is an empty string
                 // and passes this check.
                 if (mPlayContent == null) {
-                    ToastUtils.c(R.string.empter_font);
+                    ToastUtils.showShort(R.string.empter_font);
                 } else {
                     // Settings reach the detail screen through static fields, so they must be set
                     // before startActivity.

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import app.databinding.MentionBinding;
 
-import c.d.a.s.k.d_2;
+import common.media.app.sound.util.SoundUtils;
 
 import flc.ast.BaseAc;
 
@@ -43,7 +43,7 @@ public class MentionActivity extends BaseAc<MentionBinding> {
      */
     private void clock() {
         //准备好媒体文件开始播放
-        d_2.h1(this,R.raw.ring);
+        SoundUtils.playSound(this,R.raw.ring);
 
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_alarm_layout, null);
         Button btn_confirm = view.findViewById(R.id.btn_confirm);
@@ -60,18 +60,18 @@ public class MentionActivity extends BaseAc<MentionBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(null != d_2.c_4){
-            d_2.K();
+        if(null != SoundUtils.mediaPlayer){
+            SoundUtils.stopSound();
         }
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            // Confirm calls d_2.K(), dismisses the dialog and then leaves the screen. Other ids go
+            // Confirm calls SoundUtils.stopSound(), dismisses the dialog and then leaves the screen. Other ids go
             // to the base handler.
             case R.id.btn_confirm:
-                d_2.K();
+                SoundUtils.stopSound();
                 alertDialog.dismiss();
                 onBackPressed();
                 break;

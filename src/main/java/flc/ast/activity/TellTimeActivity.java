@@ -12,10 +12,10 @@ import android.widget.DatePicker;
 import android.widget.TimePicker;
 
 import common.core.app.util.JsonUtils;
-import common.core.app.util.SpUtils;
 import common.json.core.reflect.TypeReference;
 import common.media.app.sound.util.SoundUtils;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.alarm.AlarmHelper;
@@ -95,10 +95,10 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
 
     @Override
     public void initData() {
-        String timeJson = SpUtils.getInstance().getString("Time");
-        String mentionJson = SpUtils.getInstance().getString("mention");
-        String openJson = SpUtils.getInstance().getString("OPEN");
-        String mOnlyTimeJson = SpUtils.getInstance().getString("everyday");
+        String timeJson = SPUtils.getInstance().getString("Time");
+        String mentionJson = SPUtils.getInstance().getString("mention");
+        String openJson = SPUtils.getInstance().getString("OPEN");
+        String mOnlyTimeJson = SPUtils.getInstance().getString("everyday");
         String mPriTime = (String) JsonUtils.fromJson(timeJson, new TypeReference<String>() {
         }.type);
         mBeforeTimeWay = (String) JsonUtils.fromJson(mentionJson, new TypeReference<String>() {
@@ -143,7 +143,7 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.s);
-        mClockManager = AlarmHelper.INSTANCE;
+        mClockManager = AlarmHelper.instance;
         mDataBinding.t.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -159,9 +159,9 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                     mClockManager.cancelAlarm(buildIntent(mTime));
                     mTime = null;
                     mOnlyTime = null;
-                    SpUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
-                    SpUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
-                    SpUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
+                    SPUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
+                    SPUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
+                    SPUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
                 }
                 if (mDataBinding.t.getSelectedItem().equals(getString(R.string.only_one_font))) {
                     mTellTimeWay = getString(R.string.only_one_font);
@@ -211,9 +211,9 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                         mClickOpen = false;
                         mOpen = true;
                         mDataBinding.p.setSelected(true);
-                        SpUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
-                        SpUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
-                        SpUtils.getInstance().put("mention", JsonUtils.toJson(mTellTimeWay));
+                        SPUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
+                        SPUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
+                        SPUtils.getInstance().put("mention", JsonUtils.toJson(mTellTimeWay));
                         PendingIntent pendingIntent = buildIntent(mTime);
                         // This pattern must match the string built in onTimeSet, such as hour 8
                         // and minute 5 becoming "... 08:05". The fixed locale keeps the parse from
@@ -238,14 +238,14 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                         mClockManager.cancelAlarm(buildIntent(mTime));
                         mTime = null;
                         mOnlyTime = null;
-                        SpUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
-                        SpUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
+                        SPUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
+                        SPUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
                         mDataBinding.v.setVisibility(View.GONE);
                         mDataBinding.o.setVisibility(View.VISIBLE);
                     }
-                    SpUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
+                    SPUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
                 } else {
-                    ToastUtils.c(R.string.open_tell_time_font);
+                    ToastUtils.showShort(R.string.open_tell_time_font);
                 }
                 break;
             case R.id.rlChooseTime:
@@ -261,7 +261,7 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                                 // though the picker shows a 12-hour clock.
                                 mTime = year + "-" + SoundUtils.padMonth(month) + "-" + SoundUtils.padTwoDigits(day) + " " + SoundUtils.padTwoDigits(hour) + ":" + SoundUtils.padTwoDigits(minute);
                                 mOnlyTime = SoundUtils.padTwoDigits(hour) + ":" + SoundUtils.padTwoDigits(minute);
-                                String timeJson = SpUtils.getInstance().getString("Time");
+                                String timeJson = SPUtils.getInstance().getString("Time");
                                 String mTimeJson = (String) JsonUtils.fromJson(timeJson, new TypeReference<String>() {
                                 }.type);
                                 // A picked time that differs from the stored one turns the switch
@@ -271,7 +271,7 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                                     mDataBinding.p.setSelected(false);
                                     mClickOpen = true;
                                     mOpen = false;
-                                    SpUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
+                                    SPUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
                                 }
                                 if (mTellTimeWay.equals(getString(R.string.every_day_font))) {
                                     mDataBinding.v.setText(mOnlyTime);

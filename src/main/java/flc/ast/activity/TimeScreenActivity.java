@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import common.core.app.util.TimeUtils;
+import com.common.utils.core.TimeUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -89,7 +89,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.y.setText(TimeUtils.formatDate(new Date(), "yyyy-MM-dd E"));
+        mDataBinding.y.setText(TimeUtils.format(new Date(), "yyyy-MM-dd E"));
         mDataBinding.r.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
                     if (i == TextToSpeech.SUCCESS) {
                         int result = mSpeech.setLanguage(Locale.CHINESE);
                         if (result != TextToSpeech.LANG_COUNTRY_AVAILABLE && result != TextToSpeech.LANG_AVAILABLE) {
-                            ToastUtils.d("该手机暂不支持音效播报");
+                            ToastUtils.showShort("该手机暂不支持音效播报");
                         } else {
                             mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                         }

@@ -3,9 +3,9 @@ package flc.ast.fragment;
 import android.content.Context;
 import android.view.View;
 
-import com.common.utils.core.JsonUtils;
-import com.common.utils.core.SpHelper;
-import com.json.core.reflect.TypeReference;
+import common.core.app.util.JsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import common.json.core.reflect.TypeReference;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -19,7 +19,7 @@ import java.lang.reflect.Type;
 
 import mznc.zhuq.oqut.R;
 
-import lib.base.extra.layout.LayoutHelper;
+import app.layout.LayoutHelper;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -42,7 +42,7 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
         ((ChargingBaseBinding) mDataBinding).tvMessage.setText(message);
         ((ChargingBaseBinding) mDataBinding).tvTemperature.setText(substring+ "度");
         ((ChargingBaseBinding) mDataBinding).tvVoltage.setText((voltage / 1000) + "V");
-        ((ChargingBaseBinding) mDataBinding).tvLevel.setText(currentLevel + "");
+        ((ChargingBaseBinding) mDataBinding).tvLevel.setText(percentage + "");
         Object mPowerProfile;    //获取手机内部类
         try
         {
@@ -78,7 +78,7 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
         // Clear the owner before unregistering so the shared receiver keeps no link to this
         // fragment. unregisterReceiver throws IllegalArgumentException if the receiver is not
         // registered.
-        BatteryReceiver receiver = BatteryReceiver.Holder.instance;
+        BatteryReceiver receiver = BatteryReceiver.BatteryReceiverHolder.INSTANCE;
         receiver.owner = null;
         mContext.unregisterReceiver(receiver);
     }
@@ -100,7 +100,7 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
         ((ChargingBaseBinding) mDataBinding).ivStartCharging.setOnClickListener(this);
 
         batteryInfo();
-        LayoutHelper.Holder.instance.delegate.loadLayout(getActivity(), ((ChargingBaseBinding) mDataBinding).container);
+        LayoutHelper.Holder.INSTANCE.delegate.loadLayout(getActivity(), ((ChargingBaseBinding) mDataBinding).container);
     }
 
 
@@ -115,11 +115,11 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
             case R.id.ivStartCharging:
                 // The "charging" entry is parsed as a Boolean; a missing entry or one that parses
                 // to null or false shows a toast instead of opening the charging screen.
-                String jsonString = SpHelper.getInstance().getString("charging");
+                String jsonString = SPUtils.getInstance().getString("charging");
                 Type type = new TypeReference<Boolean>() {
                 }.type;
-                if (JsonUtils.parse(jsonString, type)==null||!(Boolean) JsonUtils.parse(jsonString, type)){
-                    ToastUtils.c(R.string.battery_font);
+                if (JsonUtils.fromJson(jsonString, type)==null||!(Boolean) JsonUtils.fromJson(jsonString, type)){
+                    ToastUtils.showShort(R.string.battery_font);
                 }else {
                     startActivity(ChargingActivity.class);
                 }

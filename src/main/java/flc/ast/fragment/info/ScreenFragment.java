@@ -28,7 +28,7 @@ public class ScreenFragment extends BaseNoModelFragment<ScreenBaseBinding> {
         float pingMuSize = getPingMuSize(getContext());
         ((ScreenBaseBinding) mDataBinding).sizeText.setText(Math.round(pingMuSize*10)/10.00 + "寸");
         ((ScreenBaseBinding) mDataBinding).dpiText.setText(Resources.getSystem().getDisplayMetrics().densityDpi+ "dpi");
-        ((ScreenBaseBinding) mDataBinding).ratioText.setText(TextHelper.start("1:").append((double)Math.round(AppUtils.getScreenWidth()/AppUtils.getScreenHeight()+10)/10).toString());
+        ((ScreenBaseBinding) mDataBinding).ratioText.setText(TextHelper.start("1:").append((double)Math.round(AppUtils.getScreenHeight()*10.0/AppUtils.getScreenWidth())/10).toString());
 
     }
 

@@ -1,0 +1,7 @@
+package stark.common.apis.stk.bean;
+
+/**
+ * The key information the app server returns.
+ */
+public class KmKeyInfo {
+}

@@ -1,0 +1,19 @@
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.RelativeLayout;
+
+import app.battery.AppUtils;
+
+/**
+ * Rounds its corners when the layout sets stk_corner_radius (StkContainerStyle).
+ */
+public class StkRelativeLayout extends RelativeLayout {
+
+    public StkRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        AppUtils.applyCornerRadius(this, attrs);
+    }
+}
