@@ -89,7 +89,6 @@ public class DateCalculateActivity extends BaseAc<ToolbarPagerBaseBinding> {
             if (tab != null) {
                 //自定义tab布局
                 tab.setCustomView(getTabView(i));
-                tab.updateView();
             }
         }
 

@@ -88,7 +88,6 @@ public class EssentialInfoActivity extends BaseAc<ImagePagerBaseBinding> {
             if (tab != null) {
                 //自定义tab布局
                 tab.setCustomView(getTabView(i));
-                tab.updateView();
             }
         }
 

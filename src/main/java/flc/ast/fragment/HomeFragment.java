@@ -10,24 +10,38 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.TabbedBinding;
+import app.home.wallpaper.WallpaperRequest;
 import app.home.wallpaper.WallpaperStyleAdapter;
 import app.tabs.TabSelectListener;
 
 import flc.ast.activity.BulletScreenActivity;
 import flc.ast.activity.DateCalculateActivity;
 import flc.ast.activity.EssentialInfoActivity;
+import flc.ast.activity.PreviewActivity;
 import flc.ast.activity.TellTimeActivity;
 import flc.ast.activity.TimeScreenActivity;
 
+import c.a.a.a.a.h_2;
+
+import java.io.IOException;
+import java.util.List;
+
 import mznc.zhuq.oqut.R;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.bean.StkResourceBean;
 
 /**
- * The home page: a tool page with one button per tool, and the wallpaper list.
+ * The home page: a tool page with one button per tool, and the wallpaper list that the resource
+ * server at wallpaper_base_url gives.
  */
 public class HomeFragment extends BaseNoModelFragment<TabbedBinding> {
 
@@ -54,6 +68,38 @@ public class HomeFragment extends BaseNoModelFragment<TabbedBinding> {
 
     @Override
     public void initData() {
+        mWallpaperAdapter.setOnItemClickListener(new h_2.OnItemClickListener() {
+            @Override
+            public void onItemClick(h_2<?> adapter, View view, int position) {
+                PreviewActivity.sVideoUrl = mWallpaperAdapter.a_4.get(position).getRead_url();
+                PreviewActivity.sChargingBg = false;
+                startActivity(PreviewActivity.class);
+            }
+        });
+        new WallpaperRequest(getString(R.string.wallpaper_base_url)).createService().getWallpapers()
+                .enqueue(new Callback<List<StkResourceBean>>() {
+                    @Override
+                    public void onResponse(Call<List<StkResourceBean>> call, Response<List<StkResourceBean>> response) {
+                        if (response.body() == null) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                        } else {
+                            mWallpaperAdapter.k(response.body());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<List<StkResourceBean>> call, Throwable t) {
+                        ToastUtils.showShort(R.string.wallpaper_load_failed);
+                        mWallpaperAdapter.k(null);
+                    }
+                });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The row of the wallpaper chosen on the preview screen shows 使用中.
+        mWallpaperAdapter.notifyDataSetChanged();
     }
 
     @Override
