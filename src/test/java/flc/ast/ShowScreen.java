@@ -1,11 +1,18 @@
 package flc.ast;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -61,6 +68,16 @@ public class ShowScreen {
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         } else {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+        }
+        // This device: Wi-Fi with a DHCP lease, 80 % battery, and the manifest's orientation.
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.netmask = 0x00ffffff;
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        shadowOf((BatteryManager) RuntimeEnvironment.getApplication().getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).screenOrientation
+                == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            RuntimeEnvironment.setQualifiers("+land");
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
