@@ -19,11 +19,14 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    /** Runs the pending bindings. */
-    public abstract void a();
+    /** Runs the pending bindings; a binding with no expressions has none. */
+    public void a() {
+    }
 
     /** Whether bindings are pending. */
-    public abstract boolean d();
+    public boolean d() {
+        return false;
+    }
 
     /** Requests a rebind; here the bindings run at once. */
     public void i() {

@@ -32,13 +32,4 @@ public class HomeBinding extends ViewDataBinding {
     this.tvTabHelper = (TextView) bindings[2];
     root.setTag(e.k.f.a.dataBinding, this);
   }
-
-  @Override
-  public void a() {
-  }
-
-  @Override
-  public boolean d() {
-    return false;
-  }
 }

@@ -35,13 +35,4 @@ public class ImagePagerBinding extends ImagePagerBaseBinding {
         (TabLayout) bindings[3], (ViewPager) bindings[4]);
     root.setTag(e.k.f.a.dataBinding, this);
   }
-
-  @Override
-  public void a() {
-  }
-
-  @Override
-  public boolean d() {
-    return false;
-  }
 }

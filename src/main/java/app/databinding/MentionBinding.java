@@ -29,13 +29,4 @@ public class MentionBinding extends ViewDataBinding {
     this.backIcon = (ImageView) bindings[1];
     root.setTag(e.k.f.a.dataBinding, this);
   }
-
-  @Override
-  public void a() {
-  }
-
-  @Override
-  public boolean d() {
-    return false;
-  }
 }

@@ -40,13 +40,4 @@ public class PreviewBinding extends ViewDataBinding {
     this.tvSetWallpaper = (TextView) bindings[4];
     root.setTag(e.k.f.a.dataBinding, this);
   }
-
-  @Override
-  public void a() {
-  }
-
-  @Override
-  public boolean d() {
-    return false;
-  }
 }

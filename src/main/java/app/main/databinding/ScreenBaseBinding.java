@@ -38,13 +38,4 @@ public class ScreenBaseBinding extends ViewDataBinding {
     this.ratioText = (TextView) bindings[4];
     root.setTag(e.k.f.a.dataBinding, this);
   }
-
-  @Override
-  public void a() {
-  }
-
-  @Override
-  public boolean d() {
-    return false;
-  }
 }

@@ -38,13 +38,4 @@ public class ServiceBaseBinding extends ViewDataBinding {
     this.typeText = (TextView) bindings[4];
     root.setTag(e.k.f.a.dataBinding, this);
   }
-
-  @Override
-  public void a() {
-  }
-
-  @Override
-  public boolean d() {
-    return false;
-  }
 }

@@ -59,13 +59,4 @@ public class ActivityTellTimeBinding extends ViewDataBinding {
     this.v = (TextView) bindings[9];
     root.setTag(e.k.f.a.dataBinding, this);
   }
-
-  @Override
-  public void a() {
-  }
-
-  @Override
-  public boolean d() {
-    return false;
-  }
 }
