@@ -34,7 +34,7 @@ public class MentionActivity extends BaseAc<MentionBinding> {
     @Override
     public void initData() {
         // The time is read from the extra "extra.event.remind.time".
-        mMentionTime = (String) (Object) getIntent().getParcelableExtra("extra.event.remind.time");
+        mMentionTime = getIntent().getStringExtra("extra.event.remind.time");
         clock();
     }
 
