@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.os.BatteryManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -34,6 +35,7 @@ public class PreviewActivity extends BaseAc<PreviewBinding> {
         mDataBinding.tvSetWallpaper.setOnClickListener(this);
         if (sChargingBg) {
             chargingWallpaper(sVideoUrl);
+            setCurrentLevel(((BatteryManager) getSystemService(BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
         } else {
             mDataBinding.tvLevel.setVisibility(View.GONE);
         }
