@@ -251,14 +251,14 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
         int minutes = minutesN - minutesO;
         int seconds = secondsN - secondsO;
         // a negative difference means the unit wrapped around (e.g. 59 -> 0)
-        if (hours >= 1 || hours == -23) {
-            mDataBinding.n.flip(1, 24, "HOUR", false);
+        if (hours != 0) {
+            mDataBinding.n.flip(hours, 24, "HOUR", false);
         }
-        if (minutes >= 1 || minutes == -59) {
-            mDataBinding.o.flip(1, 60, "MINUTE", false);
+        if (minutes != 0) {
+            mDataBinding.o.flip(minutes, 60, "MINUTE", false);
         }
-        if (seconds >= 1 || seconds == -59) {
-            mDataBinding.p.flip(1, 60, "SECOND", false);
+        if (seconds != 0) {
+            mDataBinding.p.flip(seconds, 60, "SECOND", false);
         }
     }
 }
