@@ -1,5 +1,9 @@
 package app.base;
 
+import com.blankj.utilcode.util.ThreadUtils;
+
+import java.util.concurrent.Executor;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -18,6 +22,13 @@ public abstract class NetworkBase<T> {
                 .baseUrl(baseUrl)
                 .client(setClient())
                 .addConverterFactory(GsonConverterFactory.create())
+                // Results reach the main thread, as Retrofit delivers them on a phone.
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        ThreadUtils.runOnUiThread(command);
+                    }
+                })
                 .build();
     }
 }
