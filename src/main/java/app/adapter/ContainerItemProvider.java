@@ -43,6 +43,8 @@ public class ContainerItemProvider<T> extends c.a.a.a.a.b.a<T> {
                     public void onRemove() {
                         h_2<T> adapter = b_3 != null ? b_3.get() : null;
                         int position = holder.getAdapterPosition();
+                        // The list may have been dropped or refreshed since the slot was bound.
+                        if (adapter == null || position < 0) return;
                         int headerLayoutCount = 0;
                         int itemCount = adapter.a_4.size() - headerLayoutCount;
 

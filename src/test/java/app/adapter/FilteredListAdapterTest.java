@@ -62,6 +62,12 @@ public class FilteredListAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, adapter.getItemCount());
         assertSame(wallpaper, adapter.a_4.get(0));
+
+        adapter.k(new ArrayList<>(Arrays.asList(null, wallpaper)));
+        list.layout(0, 0, 480, 2000);
+        adapter.k(new ArrayList<>(List.of(wallpaper, wallpaper)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, adapter.getItemCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -139,6 +140,8 @@ public class BulletScreenActivity extends BaseAc<TextStyleBaseBinding> implement
                 if (marqueeAnima != null && marqueeAnima.isRunning()) {
                     marqueeAnima.cancel();
                     marqueeAnima = null;
+                    mDataBinding.contentText.setScrollX(0);
+                    mDataBinding.longContentText.setScrollX(0);
                 }
                 break;
             case R.id.tvScroll:
@@ -185,6 +188,9 @@ public class BulletScreenActivity extends BaseAc<TextStyleBaseBinding> implement
                 // Both text views always get the same size.
                 mDataBinding.contentText.setTextSize(45);
                 mDataBinding.longContentText.setTextSize(45);
+                if (!mShowStatic) {
+                    animalFontScreen();
+                }
                 break;
             case R.id.tvTextMiddle:
                 mDataBinding.bigText.setSelected(false);
@@ -193,6 +199,9 @@ public class BulletScreenActivity extends BaseAc<TextStyleBaseBinding> implement
                 mFontSize = "two";
                 mDataBinding.contentText.setTextSize(30);
                 mDataBinding.longContentText.setTextSize(30);
+                if (!mShowStatic) {
+                    animalFontScreen();
+                }
                 break;
             case R.id.tvLittle:
                 mDataBinding.bigText.setSelected(false);
@@ -201,6 +210,9 @@ public class BulletScreenActivity extends BaseAc<TextStyleBaseBinding> implement
                 mFontSize = "three";
                 mDataBinding.contentText.setTextSize(20);
                 mDataBinding.longContentText.setTextSize(20);
+                if (!mShowStatic) {
+                    animalFontScreen();
+                }
                 break;
             case R.id.ivBgColorResume:
                 // 100 falls in the last band: white background, and black text for the font bar.
@@ -210,9 +222,8 @@ public class BulletScreenActivity extends BaseAc<TextStyleBaseBinding> implement
                 mDataBinding.fontColorSeekBar.setProgress(100);
                 break;
             case R.id.ivSelect:
-                // mPlayContent stays null until the first edit. Cleared text is an empty string
-                // and passes this check.
-                if (mPlayContent == null) {
+                // mPlayContent stays null until the first edit; cleared text is an empty string.
+                if (TextUtils.isEmpty(mPlayContent)) {
                     ToastUtils.showShort(R.string.empter_font);
                 } else {
                     // Settings reach the detail screen through static fields, so they must be set
@@ -254,47 +265,55 @@ public class BulletScreenActivity extends BaseAc<TextStyleBaseBinding> implement
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (marqueeAnima != null) {
+            marqueeAnima.cancel();
+        }
+    }
+
+    @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (seekBar.getId()) {
             case R.id.sbBgColor:
-                // Progress maps to eight color bands about 12 wide. For example, 30 gives
-                // yellow-green and 90 gives white.
-                if (progress > 0 && progress < 12) {
+                // Progress maps to eight color bands 12 wide (the last one 16). For example, 30
+                // gives yellow-green and 90 gives white.
+                if (progress >= 0 && progress < 12) {
                     mBgColor = Color.parseColor("#FF5800");//橙
-                } else if (progress > 12 && progress < 24) {
+                } else if (progress >= 12 && progress < 24) {
                     mBgColor = Color.parseColor("#FFD500");//黄
-                } else if (progress > 25 && progress < 36) {
+                } else if (progress >= 24 && progress < 36) {
                     mBgColor = Color.parseColor("#7FFF00");//黄绿
-                } else if (progress > 36 && progress < 48) {
+                } else if (progress >= 36 && progress < 48) {
                     mBgColor = Color.parseColor("#00FF3A");//绿
-                } else if (progress > 48 && progress < 60) {
+                } else if (progress >= 48 && progress < 60) {
                     mBgColor = Color.parseColor("#00DDFF");//青
-                } else if (progress > 60 && progress < 72) {
+                } else if (progress >= 60 && progress < 72) {
                     mBgColor = Color.parseColor("#2A00FF");//蓝
-                } else if (progress > 72 && progress < 84) {
+                } else if (progress >= 72 && progress < 84) {
                     mBgColor = Color.parseColor("#FF00EB");//紫
-                } else if (progress > 84 && progress <= 100) {
+                } else if (progress >= 84 && progress <= 100) {
                     mBgColor = Color.parseColor("#E3EEFF");//白
                 }
                 // Runs on every change, including setProgress from the reset icons.
                 mDataBinding.backgroundLayout.setBackgroundColor(mBgColor);
                 break;
             case R.id.sbFontColor:
-                if (progress > 0 && progress < 12) {
+                if (progress >= 0 && progress < 12) {
                     mFontColor = Color.parseColor("#FF5800");//橙
-                } else if (progress > 12 && progress < 24) {
+                } else if (progress >= 12 && progress < 24) {
                     mFontColor = Color.parseColor("#FFD500");//黄
-                } else if (progress > 25 && progress < 36) {
+                } else if (progress >= 24 && progress < 36) {
                     mFontColor = Color.parseColor("#7FFF00");//黄绿
-                } else if (progress > 36 && progress < 48) {
+                } else if (progress >= 36 && progress < 48) {
                     mFontColor = Color.parseColor("#00FF3A");//绿
-                } else if (progress > 48 && progress < 60) {
+                } else if (progress >= 48 && progress < 60) {
                     mFontColor = Color.parseColor("#00DDFF");//青
-                } else if (progress > 60 && progress < 72) {
+                } else if (progress >= 60 && progress < 72) {
                     mFontColor = Color.parseColor("#2A00FF");//蓝
-                } else if (progress > 72 && progress < 84) {
+                } else if (progress >= 72 && progress < 84) {
                     mFontColor = Color.parseColor("#FF00EB");//紫
-                } else if (progress > 84 && progress <= 100) {
+                } else if (progress >= 84 && progress <= 100) {
                     // The last band gives black here, unlike the white background band.
                     mFontColor = Color.parseColor("#000000");//黑
                 }

@@ -168,4 +168,12 @@ public class BulletScreenDetailActivity extends BaseAc<CarouselBaseBinding> {
     public void onClickCallback(View view) {
         view.getId();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (marqueeAnima != null) {
+            marqueeAnima.cancel();
+        }
+    }
 }

@@ -21,6 +21,7 @@ import mznc.zhuq.oqut.R;
 public class ChargingActivity  extends BaseAc<CircleBaseBinding> {
 
     public static int sCurrentLevel = 0;
+    private ObjectAnimator animator2;
 
     @Override
     public int onCreate() {
@@ -41,7 +42,7 @@ public class ChargingActivity  extends BaseAc<CircleBaseBinding> {
 
         // One full turn every 1.5 s. Since 360° looks the same as 0°, restarting from 0 gives a
         // seamless spin.
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(mDataBinding.circleRotateIcon, "rotation", 0F,360F);
+        animator2 = ObjectAnimator.ofFloat(mDataBinding.circleRotateIcon, "rotation", 0F,360F);
         animator2.setDuration(1500);
         animator2.setInterpolator(new LinearInterpolator());//不停顿
         animator2.setRepeatCount(ValueAnimator.INFINITE);//设置动画重复次数，这里-1代表无限
@@ -68,6 +69,12 @@ public class ChargingActivity  extends BaseAc<CircleBaseBinding> {
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        animator2.cancel();
     }
 
     /**

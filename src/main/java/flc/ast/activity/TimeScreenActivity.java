@@ -247,12 +247,13 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
         // The new sample replaces the old one before the differences are taken. Each run compares
         // only with the run just before.
         oldNumber = newNumber;
+        mDataBinding.y.setText(TimeUtils.format(newNumber.getTime(), "yyyy-MM-dd E"));
         int hours = myHoursN - myHoursO;
         int minutes = minutesN - minutesO;
         int seconds = secondsN - secondsO;
         // a negative difference means the unit wrapped around (e.g. 59 -> 0)
         if (hours != 0) {
-            mDataBinding.n.flip(hours, 24, "HOUR", false);
+            mDataBinding.n.flip(hours, isShow12 ? 24 : 12, "HOUR", false);
         }
         if (minutes != 0) {
             mDataBinding.o.flip(minutes, 60, "MINUTE", false);

@@ -41,7 +41,7 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
     public void batteryInfo() {
         ((ChargingBaseBinding) mDataBinding).tvMessage.setText(message);
         ((ChargingBaseBinding) mDataBinding).tvTemperature.setText(substring+ "度");
-        ((ChargingBaseBinding) mDataBinding).tvVoltage.setText((voltage / 1000) + "V");
+        ((ChargingBaseBinding) mDataBinding).tvVoltage.setText((voltage / 1000.0) + "V");
         ((ChargingBaseBinding) mDataBinding).tvLevel.setText(percentage + "");
         Object mPowerProfile;    //获取手机内部类
         try

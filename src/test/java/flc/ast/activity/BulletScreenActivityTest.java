@@ -3,6 +3,7 @@ package flc.ast.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -25,10 +27,12 @@ import app.databinding.TextStyleBaseBinding;
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class BulletScreenActivityTest {
 
+    private ActivityController<BulletScreenActivity> controller;
     private BulletScreenActivity a;
 
     private TextStyleBaseBinding open() {
-        a = Robolectric.buildActivity(BulletScreenActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BulletScreenActivity.class).setup();
+        a = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return a.mDataBinding;
     }
@@ -68,6 +72,17 @@ public class BulletScreenActivityTest {
         assertEquals(9000, d.marqueeAnima.getDuration());
         c.backIcon.performClick();
         assertTrue(d.isFinishing());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheScroll() {
+        TextStyleBaseBinding b = open();
+        b.editText.setText("你好");
+        b.scrollText.performClick();
+        ObjectAnimator scroll = a.marqueeAnima;
+        assertTrue(scroll.isRunning());
+        controller.pause().stop().destroy();
+        assertFalse(scroll.isRunning());
     }
 
     @Test

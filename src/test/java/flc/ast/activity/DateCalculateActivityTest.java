@@ -67,12 +67,18 @@ public class DateCalculateActivityTest {
         assertEquals("2020/11/26", text(after, R.id.tvData));
         ((TextView) after.findViewById(R.id.etAfterData)).setText("5");
         assertEquals("2020/12/01", text(after, R.id.tvAfterData));
+        pick(after, R.id.rlStartTime, 2020, 11, 26);
+        assertEquals("2020/12/31", text(after, R.id.tvAfterData));
+        ((TextView) after.findViewById(R.id.etAfterData)).setText("-");
+        assertEquals("2020/12/26", text(after, R.id.tvAfterData));
 
         View before = a.mBeforeFragment.getView();
         pick(before, R.id.rlStartTime, 2020, 10, 26);
         ((TextView) before.findViewById(R.id.etBeforeData)).setText("5");
         assertEquals("2020/11/21", text(before, R.id.tvBeforeData));
         ((TextView) before.findViewById(R.id.etBeforeData)).setText("");
+        assertEquals("2020/11/26", text(before, R.id.tvBeforeData));
+        ((TextView) before.findViewById(R.id.etBeforeData)).setText("-");
         assertEquals("2020/11/26", text(before, R.id.tvBeforeData));
     }
 }

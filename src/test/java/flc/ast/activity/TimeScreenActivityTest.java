@@ -97,6 +97,10 @@ public class TimeScreenActivityTest {
 
         b.s.performClick();
         assertEquals(String.format("%02d", a.oldNumber.get(Calendar.HOUR_OF_DAY) % 12), shown(b.n));
+        b.n.setNumber(11, 12, "HOUR");
+        a.oldNumber.add(Calendar.HOUR_OF_DAY, -1);
+        tick();
+        assertEquals("00", shown(b.n));
         b.r.performClick();
         assertTrue(a.isFinishing());
     }

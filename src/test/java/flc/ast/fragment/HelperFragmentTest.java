@@ -45,7 +45,7 @@ public class HelperFragmentTest {
         battery(0, BatteryManager.BATTERY_STATUS_DISCHARGING, 100);
         assertEquals("放电中", text(home, R.id.tvChargeState));
         assertEquals("31度", text(home, R.id.tvNowTemperature));
-        assertEquals("4V", text(home, R.id.tvVoltage));
+        assertEquals("4.123V", text(home, R.id.tvVoltage));
         assertEquals("50", text(home, R.id.tvPowerNumber));
         assertEquals(text(home, R.id.tvAllPowerNumber), text(home, R.id.tvNowPowerNumber));
 

@@ -45,13 +45,17 @@ public class AfterFragment extends BaseNoModelFragment<ContentBaseBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty field shows the start date itself. Text that is not a whole number in
-                // int range makes parseInt throw NumberFormatException.
+                // An empty field, or text that is not a whole number in int range, shows the start
+                // date itself.
                 if (mStartTime != null&&s.length()!=0){
                     // Example: a start of 2020/11/26 and an input of 5 give 2020/12/01.
-                    Date date = DateUtils.addDays(mStartTime, Integer.parseInt(s.toString()));
-                    String format = TimeUtils.format(date, "yyyy/MM/dd");
-                    ((ContentBaseBinding)mDataBinding).stkTextView.setText(format);
+                    try {
+                        Date date = DateUtils.addDays(mStartTime, Integer.parseInt(s.toString()));
+                        String format = TimeUtils.format(date, "yyyy/MM/dd");
+                        ((ContentBaseBinding)mDataBinding).stkTextView.setText(format);
+                    } catch (NumberFormatException e) {
+                        ((ContentBaseBinding)mDataBinding).stkTextView.setText(mStartTime);
+                    }
                 }else {
                     ((ContentBaseBinding)mDataBinding).stkTextView.setText(mStartTime);
                 }
@@ -72,14 +76,15 @@ public class AfterFragment extends BaseNoModelFragment<ContentBaseBinding> {
             // This click is handled only if the view registered as relativeLayout carries the id
             // rlStartTime.
             case R.id.rlStartTime:
-                // The picker opens on today's date, not on mStartTime. Picking a date updates only
-                // the title; the result updates on the next text change.
+                // The picker opens on today's date, not on mStartTime. Picking a date updates the
+                // title, and the result is computed again from it.
                 Calendar instance = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                         mStartTime = year + "/" + DateUtils.padMonth(month) + "/" + DateUtils.padDay(dayOfMonth);
                         ((ContentBaseBinding) mDataBinding).titleText.setText(mStartTime);
+                        ((ContentBaseBinding) mDataBinding).editText.setText(((ContentBaseBinding) mDataBinding).editText.getText());
                     }
                 }, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();

@@ -45,14 +45,18 @@ public class BeforeFragment extends BaseNoModelFragment<DataBaseBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty field shows the start date. Text that is not a whole number, such as
-                // "-" alone, makes parseInt throw NumberFormatException.
+                // An empty field, or text that is not a whole number, such as "-" alone, shows the
+                // start date.
                 if (mStartTime != null&&s.length()!=0){
                     // The input is negated to count backwards: a start of 2020/11/26 and an input
                     // of 5 give 2020/11/21. A negative input moves forward instead.
-                    Date date = DateUtils.addDays(mStartTime, -Integer.parseInt(s.toString()));
-                    String format = TimeUtils.format(date, "yyyy/MM/dd");
-                    ((DataBaseBinding)mDataBinding).stkTextView.setText(format);
+                    try {
+                        Date date = DateUtils.addDays(mStartTime, -Integer.parseInt(s.toString()));
+                        String format = TimeUtils.format(date, "yyyy/MM/dd");
+                        ((DataBaseBinding)mDataBinding).stkTextView.setText(format);
+                    } catch (NumberFormatException e) {
+                        ((DataBaseBinding)mDataBinding).stkTextView.setText(mStartTime);
+                    }
                 }else {
                     ((DataBaseBinding)mDataBinding).stkTextView.setText(mStartTime);
                 }
@@ -73,14 +77,15 @@ public class BeforeFragment extends BaseNoModelFragment<DataBaseBinding> {
             // This click is handled only if the view registered as relativeLayout carries the id
             // rlStartTime.
             case R.id.rlStartTime:
-                // The picker opens on today's date. A new pick updates the title but not the
-                // computed date until the text changes.
+                // The picker opens on today's date. A new pick updates the title and computes the
+                // date again.
                 Calendar instance = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                         mStartTime = year + "/" + DateUtils.padMonth(month) + "/" + DateUtils.padDay(dayOfMonth);
                         ((DataBaseBinding) mDataBinding).titleText.setText(mStartTime);
+                        ((DataBaseBinding) mDataBinding).editText.setText(((DataBaseBinding) mDataBinding).editText.getText());
                     }
                 }, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();

@@ -65,10 +65,11 @@ public class IntervalFragment extends BaseNoModelFragment<IntervalBaseBinding> {
                 if (mEndTime!=null){
                     Date endDate = TimeUtils.parse(mEndTime, "yyyy/MM/dd");
                     Date startDate = TimeUtils.parse(mStartTime, "yyyy/MM/dd");
-                    // (start - end) is divided by one day in milliseconds and truncated toward
-                    // zero. Negating it gives end minus start, so a start of 2020/11/26 and an end
-                    // of 2020/12/01 show 5. A start after the end gives a negative count.
-                    long interval = (startDate.getTime()-endDate.getTime())/(24 * 60 * 60 * 1000);
+                    // (start - end) is divided by one day in milliseconds and rounded, so a day
+                    // made shorter by a daylight-saving change still counts. Negating it gives end
+                    // minus start, so a start of 2020/11/26 and an end of 2020/12/01 show 5. A
+                    // start after the end gives a negative count.
+                    long interval = Math.round((startDate.getTime()-endDate.getTime())/(24 * 60 * 60 * 1000.0));
                     ((IntervalBaseBinding)mDataBinding).intervalText.setText(""+(int)interval * (-1));
                 }
 
@@ -94,7 +95,7 @@ public class IntervalFragment extends BaseNoModelFragment<IntervalBaseBinding> {
                     Date startDate = TimeUtils.parse(mStartTime, "yyyy/MM/dd");
                     // The formula is the same as in selectStartTime, so both pickers show end
                     // minus start in whole days.
-                    long interval = (startDate.getTime()-endDate.getTime())/(24 * 60 * 60 * 1000);
+                    long interval = Math.round((startDate.getTime()-endDate.getTime())/(24 * 60 * 60 * 1000.0));
                     ((IntervalBaseBinding)mDataBinding).intervalText.setText(""+ (int)interval *(-1));
                 }
 
