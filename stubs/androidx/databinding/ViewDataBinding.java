@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served
- * here): only the members the app's bindings call, under the names they call them by.
+ * here): only the members the app's bindings call.
  */
 package androidx.databinding;
 
@@ -20,24 +20,24 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs the pending bindings; a binding with no expressions has none. */
-    public void a() {
+    public void executeBindings() {
     }
 
     /** Whether bindings are pending. */
-    public boolean d() {
+    public boolean hasPendingBindings() {
         return false;
     }
 
     /** Requests a rebind; here the bindings run at once. */
-    public void i() {
-        a();
+    public void requestRebind() {
+        executeBindings();
     }
 
     /**
      * Maps the views of root into an array: index 0 is root, every other view with an id listed
      * in viewIds goes to its index.
      */
-    public static Object[] g(Object bindingComponent, View root, int count, SparseIntArray viewIds) {
+    public static Object[] mapBindings(Object bindingComponent, View root, int count, SparseIntArray viewIds) {
         Object[] views = new Object[count];
         views[0] = root;
         collect(root, viewIds, views);

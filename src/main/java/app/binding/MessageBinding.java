@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.Ids;
@@ -18,28 +19,28 @@ public class MessageBinding extends BaseTextBinding {
         viewIds.put(Ids.tv_msg, 1);
     }
 
-    public MessageBinding(e.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, viewIds));
+    public MessageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIds));
     }
 
     // Takes the views mapped once from the root.
-    private MessageBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private MessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
 
         rootLayout.setTag(null);
-        root.setTag(e.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) { dirtyFlags = 1; }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) { return dirtyFlags != 0; }
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) { dirtyFlags = 0; }
     }
 }

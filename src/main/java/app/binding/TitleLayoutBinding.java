@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.Ids;
@@ -21,28 +22,28 @@ public class TitleLayoutBinding extends BaseTitleBinding {
         viewIds.put(Ids.fragment_container, 2);
     }
 
-    public TitleLayoutBinding(e.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, viewIds));
+    public TitleLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
     // Takes the views mapped once from the root.
-    private TitleLayoutBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (TitleBar) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
 
         rootLayout.setTag(null);
-        root.setTag(e.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) { dirtyFlags = 1; }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) { return dirtyFlags != 0; }
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) { dirtyFlags = 0; }
     }
 }

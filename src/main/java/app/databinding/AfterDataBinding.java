@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import e.k.c_2;
 
 import mznc.zhuq.oqut.R;
 
@@ -37,12 +36,12 @@ public class AfterDataBinding extends ContentBaseBinding {
         viewIds.put(R.id.etAfterData, 5);
     }
 
-    public AfterDataBinding(c_2 bindingComponent, View root) {
+    public AfterDataBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the array size: the root plus ids 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIds));
     }
 
-    private AfterDataBinding(c_2 bindingComponent, View root, Object[] _views) {
+    private AfterDataBinding(DataBindingComponent bindingComponent, View root, Object[] _views) {
         // Slot 4 (rlDay) and slot 2 (rlStartTime) go to the base in that order. The base
         // relativeLayout field ends up holding slot 2.
         super(bindingComponent, root, 0, (EditText) _views[5], (StkRelativeLayout) _views[4],
@@ -50,25 +49,25 @@ public class AfterDataBinding extends ContentBaseBinding {
 
         this.rootLayout = (StkLinearLayout) _views[0];
         this.rootLayout.setTag(null);
-        root.setTag(e.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // 1 marks a pending update until a() sets it back to 0.
+            // 1 marks a pending update until executeBindings() sets it back to 0.
             pendingFlags = 1;
         }
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;

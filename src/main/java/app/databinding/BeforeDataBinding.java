@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import e.k.c_2;
 
 import mznc.zhuq.oqut.R;
 
@@ -35,37 +34,37 @@ public class BeforeDataBinding extends DataBaseBinding {
         viewIds.put(R.id.etBeforeData, 4);
     }
 
-    public BeforeDataBinding(c_2 bindingComponent, View root) {
+    public BeforeDataBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the array size: the root plus ids 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds));
     }
 
-    private BeforeDataBinding(c_2 bindingComponent, View root, Object[] _views) {
+    private BeforeDataBinding(DataBindingComponent bindingComponent, View root, Object[] _views) {
         super(bindingComponent, root, 0, (EditText) _views[4], (StkRelativeLayout) _views[2],
                 (StkTextView) _views[1], (TextView) _views[3]);
 
         this.rootLayout = (StkLinearLayout) _views[0];
         this.rootLayout.setTag(null);
         // Tags the root with this binding so the binding can be found from the view.
-        root.setTag(e.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // 1 marks a pending update, so d() returns true until a() runs.
+            // 1 marks a pending update, so hasPendingBindings() returns true until executeBindings() runs.
             pendingFlags = 1;
         }
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -31,11 +32,11 @@ public class CarouselBinding extends CarouselBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public CarouselBinding(@NonNull e.k.c_2 bindingComponent, @NonNull View root) {
+  public CarouselBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 covers indices 0 through 6.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
-  private CarouselBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private CarouselBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[6]
         , (StkLinearLayout) bindings[2]
@@ -47,24 +48,24 @@ public class CarouselBinding extends CarouselBaseBinding {
         );
     // rootLayout is the base-class field, filled from index 0 by the super call above.
     this.rootLayout.setTag(null);
-    root.setTag(e.k.f.a.dataBinding, this);
-    // Set under the lock that a() and d() take, because a non-volatile long write is not atomic.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Set under the lock that executeBindings() and hasPendingBindings() take, because a non-volatile long write is not atomic.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
-        // Clears all dirty bits, so d() returns false afterwards.
+        // Clears all dirty bits, so hasPendingBindings() returns false afterwards.
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -40,11 +41,11 @@ public class ChargingBinding extends ChargingBaseBinding {
   @NonNull
   public final StkLinearLayout rootLayout;
 
-  public ChargingBinding(@NonNull e.k.c_2 bindingComponent, @NonNull View root) {
+  public ChargingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 covers indices 0 through 10, the highest index read below.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
   }
-  private ChargingBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private ChargingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
         , (ImageView) bindings[1]
@@ -60,24 +61,24 @@ public class ChargingBinding extends ChargingBaseBinding {
     this.rootLayout = (StkLinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Tags the root view with this binding under the dataBinding key.
-    root.setTag(e.k.f.a.dataBinding, this);
-    // Set under the lock shared with a() and d(), because writes to a non-volatile long are not
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Set under the lock shared with executeBindings() and hasPendingBindings(), because writes to a non-volatile long are not
     // atomic.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

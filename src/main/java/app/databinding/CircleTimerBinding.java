@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -34,11 +35,11 @@ public class CircleTimerBinding extends CircleBaseBinding {
   @NonNull
   public final StkRelativeLayout rootLayout;
 
-  public CircleTimerBinding(@NonNull e.k.c_2 bindingComponent, @NonNull View root) {
+  public CircleTimerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 covers indices 0 through 7.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
   }
-  private CircleTimerBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private CircleTimerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base parameter order, so the indices are not sequential. Four ImageView
     // casts sit side by side, and a wrong index would still compile.
     super(bindingComponent, root, 0
@@ -52,24 +53,24 @@ public class CircleTimerBinding extends CircleBaseBinding {
         );
     this.rootLayout = (StkRelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(e.k.f.a.dataBinding, this);
-    // Set under the lock that a() and d() take, because a long write is not atomic.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Set under the lock that executeBindings() and hasPendingBindings() take, because a long write is not atomic.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
-        // Clears every dirty bit, so d() returns false until one is set again.
+        // Clears every dirty bit, so hasPendingBindings() returns false until one is set again.
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

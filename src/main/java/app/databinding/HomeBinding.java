@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -22,14 +23,14 @@ public class HomeBinding extends ViewDataBinding {
   public final TextView tvTabHome;
   public final TextView tvTabHelper;
 
-  public HomeBinding(e.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
+  public HomeBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
 
-  private HomeBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.tvTabHome = (TextView) bindings[1];
     this.tvTabHelper = (TextView) bindings[2];
-    root.setTag(e.k.f.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,13 +27,13 @@ public class ImagePagerBinding extends ImagePagerBaseBinding {
     sViewsWithIds.put(R.id.viewPager, 4);
   }
 
-  public ImagePagerBinding(e.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+  public ImagePagerBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private ImagePagerBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private ImagePagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (StkRelativeLayout) bindings[2],
         (TabLayout) bindings[3], (ViewPager) bindings[4]);
-    root.setTag(e.k.f.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -32,11 +33,11 @@ public class IntervalBinding extends IntervalBaseBinding {
   @NonNull
   public final StkLinearLayout rootLayout;
 
-  public IntervalBinding(@NonNull e.k.c_2 bindingComponent, @NonNull View root) {
+  public IntervalBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 covers indices 0 through 5.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
-  private IntervalBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private IntervalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base parameter order, so the indices read 4, 2, 5, 1, 3.
     super(bindingComponent, root, 0
         , (StkRelativeLayout) bindings[4]
@@ -47,16 +48,16 @@ public class IntervalBinding extends IntervalBaseBinding {
         );
     this.rootLayout = (StkLinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(e.k.f.a.dataBinding, this);
-    // Set under the lock shared with a() and d(), because long writes are not atomic.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Set under the lock shared with executeBindings() and hasPendingBindings(), because long writes are not atomic.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         // Clears all dirty bits.
         mDirtyFlags = 0L;
@@ -64,7 +65,7 @@ public class IntervalBinding extends IntervalBaseBinding {
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

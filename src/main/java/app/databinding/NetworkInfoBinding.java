@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -30,11 +31,11 @@ public class NetworkInfoBinding extends NetworkInfoBaseBinding {
   @NonNull
   public final StkLinearLayout rootLayout;
 
-  public NetworkInfoBinding(@NonNull e.k.c_2 bindingComponent, @NonNull View root) {
+  public NetworkInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 covers indices 0 through 5.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
-  private NetworkInfoBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private NetworkInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base parameter order, not the index order, so the indices read 5, 4, 2,
     // 1, 3.
     super(bindingComponent, root, 0
@@ -46,16 +47,16 @@ public class NetworkInfoBinding extends NetworkInfoBaseBinding {
         );
     this.rootLayout = (StkLinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(e.k.f.a.dataBinding, this);
-    // Set under the lock shared with a() and d(), because long writes are not atomic.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Set under the lock shared with executeBindings() and hasPendingBindings(), because long writes are not atomic.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         // Clears all dirty bits.
         mDirtyFlags = 0L;
@@ -63,7 +64,7 @@ public class NetworkInfoBinding extends NetworkInfoBaseBinding {
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -28,16 +29,16 @@ public class PreviewBinding extends ViewDataBinding {
   public final TextView tvLevel;
   public final TextView tvSetWallpaper;
 
-  public PreviewBinding(e.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+  public PreviewBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private PreviewBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private PreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.videoView = (VideoView) bindings[1];
     this.backIcon = (ImageView) bindings[2];
     this.tvLevel = (TextView) bindings[3];
     this.tvSetWallpaper = (TextView) bindings[4];
-    root.setTag(e.k.f.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
   }
 }

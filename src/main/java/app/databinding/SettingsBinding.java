@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -36,11 +37,11 @@ public class SettingsBinding extends SettingsBaseBinding {
   @NonNull
   public final StkNestedScrollView rootScrollView;
 
-  public SettingsBinding(@NonNull e.k.c_2 bindingComponent, @NonNull View root) {
+  public SettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 covers indices 0 through 9, one more than the nine ids listed.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
   }
-  private SettingsBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Six ImageView casts come first, from indices 2, 7, 4, 3, 8 and 5. A wrong index among them
     // still compiles.
     super(bindingComponent, root, 0
@@ -56,24 +57,24 @@ public class SettingsBinding extends SettingsBaseBinding {
         );
     this.rootScrollView = (StkNestedScrollView) bindings[0];
     this.rootScrollView.setTag(null);
-    root.setTag(e.k.f.a.dataBinding, this);
-    // Set under the lock shared with a() and d(), because a non-volatile long write is not atomic.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Set under the lock shared with executeBindings() and hasPendingBindings(), because a non-volatile long write is not atomic.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
-        // Clears all dirty bits, so d() returns false afterwards.
+        // Clears all dirty bits, so hasPendingBindings() returns false afterwards.
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

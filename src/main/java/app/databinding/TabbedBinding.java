@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,11 +33,11 @@ public class TabbedBinding extends TabbedBaseBinding {
   @NonNull
   public final StkLinearLayout rootLayout;
 
-  public TabbedBinding(@NonNull e.k.c_2 bindingComponent, @NonNull View root) {
+  public TabbedBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 covers indices 0 through 3.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
-  private TabbedBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private TabbedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (StkRelativeLayout) bindings[1]
         , (TabLayout) bindings[2]
@@ -44,16 +45,16 @@ public class TabbedBinding extends TabbedBaseBinding {
         );
     this.rootLayout = (StkLinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(e.k.f.a.dataBinding, this);
-    // Set under the lock that a() and d() also take, because writes to a long are not atomic.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Set under the lock that executeBindings() and hasPendingBindings() also take, because writes to a long are not atomic.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         // Clears every dirty bit.
         mDirtyFlags = 0L;
@@ -61,7 +62,7 @@ public class TabbedBinding extends TabbedBaseBinding {
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

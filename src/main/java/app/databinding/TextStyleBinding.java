@@ -7,6 +7,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -58,11 +59,11 @@ public class TextStyleBinding extends TextStyleBaseBinding {
   @NonNull
   public final StkNestedScrollView rootScrollView;
 
-  public TextStyleBinding(@NonNull e.k.c_2 bindingComponent, @NonNull View root) {
+  public TextStyleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 22 is one more than the highest index read below, which is 21.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 22, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sViewsWithIds));
   }
-  private TextStyleBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private TextStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (StkEditText) bindings[9]
         , (ImageView) bindings[2]
@@ -89,24 +90,24 @@ public class TextStyleBinding extends TextStyleBaseBinding {
     this.rootScrollView = (StkNestedScrollView) bindings[0];
     this.rootScrollView.setTag(null);
     // Tags the root view with this binding under the dataBinding key.
-    root.setTag(e.k.f.a.dataBinding, this);
-    // Written under the same lock that a() and d() take, because Java does not guarantee atomic
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Written under the same lock that executeBindings() and hasPendingBindings() take, because Java does not guarantee atomic
     // writes to a non-volatile long.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // Reports true while any bit of the flags is set.
     synchronized(this) {
         if (mDirtyFlags != 0) {

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import e.k.c_2;
 
 import flc.ast.view.FlipLayout;
 
@@ -49,12 +48,12 @@ public class TimeScreenBinding extends ScreenBaseBinding {
         viewIds.put(R.id.rl_container, 14);
     }
 
-    public TimeScreenBinding(c_2 bindingComponent, View root) {
+    public TimeScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the array size: the root slot 0 plus ids 1 to 14.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 15, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, viewIds));
     }
 
-    private TimeScreenBinding(c_2 bindingComponent, View root, Object[] _views) {
+    private TimeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] _views) {
         super(bindingComponent, root, 0, (FlipLayout) _views[4], (FlipLayout) _views[5], (FlipLayout) _views[9],
                 (CardView) _views[8], (ImageView) _views[2], (ImageView) _views[12], (View) _views[6],
                 (LinearLayout) _views[3], (StkRelativeLayout) _views[14], (ImageView) _views[10],
@@ -63,26 +62,26 @@ public class TimeScreenBinding extends ScreenBaseBinding {
         this.rootLayout = (StkRelativeLayout) _views[0];
         this.rootLayout.setTag(null);
         // Tags the root with this binding so the binding can be found from the view.
-        root.setTag(e.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Set to 1 before i(), so d() reports pending work until a() clears it.
+            // Set to 1 before requestRebind(), so hasPendingBindings() reports pending work until executeBindings() clears it.
             pendingFlags = 1;
         }
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // a() clears every pending flag at once.
+            // executeBindings() clears every pending flag at once.
             pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock the writers use.
         synchronized (this) {
             if (pendingFlags != 0) {

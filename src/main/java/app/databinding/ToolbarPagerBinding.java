@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,11 +35,11 @@ public class ToolbarPagerBinding extends ToolbarPagerBaseBinding {
   @NonNull
   public final StkLinearLayout rootLayout;
 
-  public ToolbarPagerBinding(@NonNull e.k.c_2 bindingComponent, @NonNull View root) {
+  public ToolbarPagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 covers indices 0 through 4.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
-  private ToolbarPagerBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // tabLayout reads index 4 before viewPager reads index 3, to match the base parameter order.
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
@@ -48,16 +49,16 @@ public class ToolbarPagerBinding extends ToolbarPagerBaseBinding {
         );
     this.rootLayout = (StkLinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(e.k.f.a.dataBinding, this);
-    // Set under the lock that a() and d() take, because a long write is not atomic.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Set under the lock that executeBindings() and hasPendingBindings() take, because a long write is not atomic.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         // Clears every dirty bit.
         mDirtyFlags = 0L;
@@ -65,7 +66,7 @@ public class ToolbarPagerBinding extends ToolbarPagerBaseBinding {
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -26,16 +27,16 @@ public class ScreenBaseBinding extends ViewDataBinding {
   public final TextView dpiText;
   public final TextView ratioText;
 
-  public ScreenBaseBinding(e.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+  public ScreenBaseBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private ScreenBaseBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private ScreenBaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.resolutionText = (TextView) bindings[1];
     this.sizeText = (TextView) bindings[2];
     this.dpiText = (TextView) bindings[3];
     this.ratioText = (TextView) bindings[4];
-    root.setTag(e.k.f.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
   }
 }

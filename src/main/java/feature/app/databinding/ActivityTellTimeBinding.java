@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mznc.zhuq.oqut.R;
@@ -42,11 +43,11 @@ public class ActivityTellTimeBinding extends ViewDataBinding {
   public final TextView u;
   public final TextView v;
 
-  public ActivityTellTimeBinding(e.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, sViewsWithIds));
+  public ActivityTellTimeBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
   }
 
-  private ActivityTellTimeBinding(e.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityTellTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.n = (ImageView) bindings[1];
     this.o = (TextView) bindings[2];
@@ -57,6 +58,6 @@ public class ActivityTellTimeBinding extends ViewDataBinding {
     this.t = (Spinner) bindings[7];
     this.u = (TextView) bindings[8];
     this.v = (TextView) bindings[9];
-    root.setTag(e.k.f.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the data binding runtime's binding component interface (not served here).
  */
-package e.k;
+package androidx.databinding;
 
-public interface c_2 {
+public interface DataBindingComponent {
 }
