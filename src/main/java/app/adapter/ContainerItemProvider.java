@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.a.a.a.a.h_2;
-
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -15,7 +15,7 @@ import app.Layouts;
 import app.layout.LayoutCallback;
 import app.layout.LayoutHelper;
 
-public class ContainerItemProvider<T> extends c.a.a.a.a.b.a<T> {
+public class ContainerItemProvider<T> extends BaseItemProvider<T> {
     public int width = 0;
     public int height = 0;
 
@@ -24,7 +24,7 @@ public class ContainerItemProvider<T> extends c.a.a.a.a.b.a<T> {
     }
 
     @Override
-    public void a(final BaseViewHolder holder, T data) {
+    public void convert(final BaseViewHolder holder, T data) {
         final FrameLayout container = holder.getView(Ids.fl_container);
         ViewGroup.LayoutParams lp = container.getLayoutParams();
         if (height != 0) {
@@ -38,21 +38,21 @@ public class ContainerItemProvider<T> extends c.a.a.a.a.b.a<T> {
             @Override
             public void run() {
                 int w = SizeUtils.px2dp(holder.itemView.getWidth());
-                LayoutHelper.Holder.INSTANCE.delegate.loadInto((Activity) a_4, container, w, height, new LayoutCallback.Removal() {
+                LayoutHelper.Holder.INSTANCE.delegate.loadInto((Activity) getContext(), container, w, height, new LayoutCallback.Removal() {
                     @Override
                     public void onRemove() {
-                        h_2<T> adapter = b_3 != null ? b_3.get() : null;
+                        BaseProviderMultiAdapter<T> adapter = getAdapter();
                         int position = holder.getAdapterPosition();
                         // The list may have been dropped or refreshed since the slot was bound.
                         if (adapter == null || position < 0) return;
                         int headerLayoutCount = 0;
-                        int itemCount = adapter.a_4.size() - headerLayoutCount;
+                        int itemCount = adapter.getData().size() - headerLayoutCount;
 
                         if (position < itemCount) {
-                            adapter.a_4.remove(position);
+                            adapter.getData().remove(position);
                             adapter.notifyItemRemoved(position += headerLayoutCount);
-                            if (adapter.a_4.size() == 0) adapter.notifyDataSetChanged();
-                            adapter.notifyItemRangeChanged(position, adapter.a_4.size() - position);
+                            if (adapter.getData().size() == 0) adapter.notifyDataSetChanged();
+                            adapter.notifyItemRangeChanged(position, adapter.getData().size() - position);
                         }
                     }
                 });
@@ -61,12 +61,12 @@ public class ContainerItemProvider<T> extends c.a.a.a.a.b.a<T> {
     }
 
     @Override
-    public int c() {
+    public int getLayoutId() {
         return Layouts.layout_empty_container;
     }
 
     @Override
-    public int b() {
+    public int getItemViewType() {
         return 0;
     }
 }

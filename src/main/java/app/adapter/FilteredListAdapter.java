@@ -1,12 +1,12 @@
 package app.adapter;
 
-import c.a.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class FilteredListAdapter<T> extends h_2<T> {
+public class FilteredListAdapter<T> extends BaseProviderMultiAdapter<T> {
 
     public int filterMode = 1;
     public boolean filtered = false;
@@ -17,9 +17,9 @@ public class FilteredListAdapter<T> extends h_2<T> {
     }
 
     @Override
-    public void k(List<T> list) {
-        filtered = m(0) != null;
-        super.k(filtered && list != null ? new ArrayList<>(filterCollection(list)) : list);
+    public void setNewInstance(List<T> list) {
+        filtered = getItemProvider(0) != null;
+        super.setNewInstance(filtered && list != null ? new ArrayList<>(filterCollection(list)) : list);
     }
 
     public final Collection<? extends T> filterCollection(Collection<? extends T> c) {

@@ -53,7 +53,7 @@ public class FilteredListAdapterTest {
         list.setAdapter(adapter);
         activity.setContentView(list);
         StkResourceBean wallpaper = new StkResourceBean();
-        adapter.k(Arrays.asList(null, wallpaper));
+        adapter.setNewInstance(Arrays.asList(null, wallpaper));
         assertEquals(List.of(2), flags);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 480, 2000);
@@ -61,11 +61,11 @@ public class FilteredListAdapterTest {
         assertEquals(SizeUtils.dp2px(323), slot.getLayoutParams().height);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, adapter.getItemCount());
-        assertSame(wallpaper, adapter.a_4.get(0));
+        assertSame(wallpaper, adapter.getData().get(0));
 
-        adapter.k(new ArrayList<>(Arrays.asList(null, wallpaper)));
+        adapter.setNewInstance(new ArrayList<>(Arrays.asList(null, wallpaper)));
         list.layout(0, 0, 480, 2000);
-        adapter.k(new ArrayList<>(List.of(wallpaper, wallpaper)));
+        adapter.setNewInstance(new ArrayList<>(List.of(wallpaper, wallpaper)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, adapter.getItemCount());
     }
@@ -74,13 +74,13 @@ public class FilteredListAdapterTest {
     public void filteredOnlyWithAnAdProviderAndAList() {
         FilteredListAdapter<String> adapter = new FilteredListAdapter<>(1);
         List<String> items = new ArrayList<>(List.of("a"));
-        adapter.k(items);
-        assertSame(items, adapter.a_4);
+        adapter.setNewInstance(items);
+        assertSame(items, adapter.getData());
         adapter.addItemProvider(new ContainerItemProvider<String>(0));
-        adapter.k(null);
+        adapter.setNewInstance(null);
         assertEquals(0, adapter.getItemCount());
         assertTrue(flags.isEmpty());
-        adapter.k(items);
+        adapter.setNewInstance(items);
         assertEquals(List.of(1), flags);
     }
 }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import mznc.zhuq.oqut.R;
@@ -32,24 +33,24 @@ public class WallpaperStyleAdapter extends FilteredListAdapter<StkResourceBean> 
      * Binds one StkResourceBean per row and shows the tvUse label only on the wallpaper saved
      * under the "wallpaper" key.
      */
-    public class WallpaperStyleProvider extends c.a.a.a.a.b.a {
+    public class WallpaperStyleProvider extends BaseItemProvider {
         @Override
-        public int c() {
-            // Row layout; it must contain ivWallpaperImage and tvUse, both looked up in a().
+        public int getLayoutId() {
+            // Row layout; it must contain ivWallpaperImage and tvUse, both looked up in convert().
             return R.layout.item_wallpaper_style;
         }
 
         @Override
-        public int b() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, Object item) {
+        public void convert(@NonNull BaseViewHolder helper, Object item) {
             // The item is cast without a check, so any other item type throws ClassCastException.
             StkResourceBean data = (StkResourceBean) item;
             RoundImageView imageView = helper.getView(R.id.ivWallpaperImage);
-            Glide.with(this.a_4).load(data.getThumbnail_url()).into(imageView);
+            Glide.with(getContext()).load(data.getThumbnail_url()).into(imageView);
             //当前壁纸路径
             String wallpaperPath = (String) GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new SelectedWallpaperSource(this).getType());
             // A missing saved value hides the label. The match is against the read URL, not the

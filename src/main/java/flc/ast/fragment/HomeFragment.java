@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.TabbedBinding;
@@ -24,8 +25,6 @@ import flc.ast.activity.EssentialInfoActivity;
 import flc.ast.activity.PreviewActivity;
 import flc.ast.activity.TellTimeActivity;
 import flc.ast.activity.TimeScreenActivity;
-
-import c.a.a.a.a.h_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -68,10 +67,10 @@ public class HomeFragment extends BaseNoModelFragment<TabbedBinding> {
 
     @Override
     public void initData() {
-        mWallpaperAdapter.setOnItemClickListener(new h_2.OnItemClickListener() {
+        mWallpaperAdapter.setOnItemClickListener(new BaseProviderMultiAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(h_2<?> adapter, View view, int position) {
-                PreviewActivity.sVideoUrl = mWallpaperAdapter.a_4.get(position).getRead_url();
+            public void onItemClick(BaseProviderMultiAdapter<?> adapter, View view, int position) {
+                PreviewActivity.sVideoUrl = mWallpaperAdapter.getData().get(position).getRead_url();
                 PreviewActivity.sChargingBg = false;
                 startActivity(PreviewActivity.class);
             }
@@ -83,14 +82,14 @@ public class HomeFragment extends BaseNoModelFragment<TabbedBinding> {
                         if (response.body() == null) {
                             onFailure(call, new IOException("HTTP " + response.code()));
                         } else {
-                            mWallpaperAdapter.k(response.body());
+                            mWallpaperAdapter.setNewInstance(response.body());
                         }
                     }
 
                     @Override
                     public void onFailure(Call<List<StkResourceBean>> call, Throwable t) {
                         ToastUtils.showShort(R.string.wallpaper_load_failed);
-                        mWallpaperAdapter.k(null);
+                        mWallpaperAdapter.setNewInstance(null);
                     }
                 });
     }

@@ -54,7 +54,7 @@ public class WallpaperListTest {
 
     private ActivityController<HomeActivity> home() throws Exception {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
-        for (int i = 0; i < 100 && c.get().mHomeFragment.mWallpaperAdapter.a_4.isEmpty()
+        for (int i = 0; i < 100 && c.get().mHomeFragment.mWallpaperAdapter.getData().isEmpty()
                 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
@@ -78,9 +78,9 @@ public class WallpaperListTest {
         HomeActivity a = home().get();
         RecyclerView rv = list(a);
         assertEquals(2, rv.getChildCount());
-        assertEquals(BASE + "a.png", a.mHomeFragment.mWallpaperAdapter.a_4.get(0).getThumbnail_url());
-        assertEquals(BASE + "b.webm", a.mHomeFragment.mWallpaperAdapter.a_4.get(1).getRead_url());
-        assertNull(a.mHomeFragment.mWallpaperAdapter.a_4.get(1).getThumbnail_url());
+        assertEquals(BASE + "a.png", a.mHomeFragment.mWallpaperAdapter.getData().get(0).getThumbnail_url());
+        assertEquals(BASE + "b.webm", a.mHomeFragment.mWallpaperAdapter.getData().get(1).getRead_url());
+        assertNull(a.mHomeFragment.mWallpaperAdapter.getData().get(1).getThumbnail_url());
         assertEquals(View.GONE, rv.getChildAt(0).findViewById(R.id.tvUse).getVisibility());
     }
 
