@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.Ids;
-import app.Layouts;
 import app.layout.LayoutCallback;
 import app.layout.LayoutHelper;
+
+import mznc.zhuq.oqut.R;
 
 public class ContainerItemProvider<T> extends BaseItemProvider<T> {
     public int width = 0;
@@ -25,7 +25,7 @@ public class ContainerItemProvider<T> extends BaseItemProvider<T> {
 
     @Override
     public void convert(final BaseViewHolder holder, T data) {
-        final FrameLayout container = holder.getView(Ids.fl_container);
+        final FrameLayout container = holder.getView(R.id.fl_container);
         ViewGroup.LayoutParams lp = container.getLayoutParams();
         if (height != 0) {
             lp.height = SizeUtils.dp2px(height);
@@ -62,7 +62,7 @@ public class ContainerItemProvider<T> extends BaseItemProvider<T> {
 
     @Override
     public int getLayoutId() {
-        return Layouts.layout_empty_container;
+        return R.layout.layout_empty_container;
     }
 
     @Override

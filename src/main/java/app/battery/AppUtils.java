@@ -38,11 +38,12 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.Styleables;
 import app.result.ResultCallback;
 import app.result.ResultEmitter;
 import app.result.ResultObserver;
 import app.view.outline.RoundOutlineProvider;
+
+import mznc.zhuq.oqut.R;
 
 public class AppUtils {
 
@@ -186,12 +187,12 @@ public class AppUtils {
         Context context = view.getContext();
         if (context == null) return;
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, Styleables.StkContainerStyle);
-        float radius = a.getDimension(Styleables.StkContainerStyle_stk_corner_radius, -1);
-        float ltRadius = a.getDimension(Styleables.StkContainerStyle_stk_lt_radius, -1);
-        float rtRadius = a.getDimension(Styleables.StkContainerStyle_stk_rt_radius, -1);
-        float lbRadius = a.getDimension(Styleables.StkContainerStyle_stk_lb_radius, -1);
-        float rbRadius = a.getDimension(Styleables.StkContainerStyle_stk_rb_radius, -1);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StkContainerStyle);
+        float radius = a.getDimension(R.styleable.StkContainerStyle_stk_corner_radius, -1);
+        float ltRadius = a.getDimension(R.styleable.StkContainerStyle_stk_lt_radius, -1);
+        float rtRadius = a.getDimension(R.styleable.StkContainerStyle_stk_rt_radius, -1);
+        float lbRadius = a.getDimension(R.styleable.StkContainerStyle_stk_lb_radius, -1);
+        float rbRadius = a.getDimension(R.styleable.StkContainerStyle_stk_rb_radius, -1);
         if (radius == -1 && ltRadius == -1 && rtRadius == -1 && lbRadius == -1 && rbRadius == -1) {
             a.recycle();
             return;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.Ids;
+import mznc.zhuq.oqut.R;
 
 import stark.common.basic.view.RoundImageView;
 
@@ -16,7 +16,7 @@ public class ImageBinding extends BaseImageBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(Ids.imageView, 1);
+        viewIds.put(R.id.imageView, 1);
     }
 
     public ImageBinding(DataBindingComponent bindingComponent, View root) {

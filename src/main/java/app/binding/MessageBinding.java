@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.Ids;
+import mznc.zhuq.oqut.R;
 
 public class MessageBinding extends BaseTextBinding {
     public long dirtyFlags = -1;
@@ -16,7 +16,7 @@ public class MessageBinding extends BaseTextBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(Ids.tv_msg, 1);
+        viewIds.put(R.id.tv_msg, 1);
     }
 
     public MessageBinding(DataBindingComponent bindingComponent, View root) {

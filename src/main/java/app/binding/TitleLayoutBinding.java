@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.Ids;
+import mznc.zhuq.oqut.R;
 
 import com.hjq.bar.TitleBar;
 
@@ -18,8 +18,8 @@ public class TitleLayoutBinding extends BaseTitleBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(Ids.titleBar, 1);
-        viewIds.put(Ids.fragment_container, 2);
+        viewIds.put(R.id.titleBar, 1);
+        viewIds.put(R.id.fragment_container, 2);
     }
 
     public TitleLayoutBinding(DataBindingComponent bindingComponent, View root) {
