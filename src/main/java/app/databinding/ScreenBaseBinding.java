@@ -14,65 +14,66 @@ import flc.ast.view.FlipLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the flip clock screen: n, o and p are the hour, minute and second cards.
+ * Views of the flip clock screen: hourFlip, minuteFlip and secondFlip are the cards.
  */
 public abstract class ScreenBaseBinding extends ViewDataBinding {
   @NonNull
-  public final FlipLayout n;
+  public final FlipLayout hourFlip;
 
   @NonNull
-  public final FlipLayout o;
+  public final FlipLayout minuteFlip;
 
   @NonNull
-  public final FlipLayout p;
+  public final FlipLayout secondFlip;
 
   @NonNull
-  public final CardView q;
+  public final CardView secondCard;
 
   @NonNull
-  public final ImageView r;
+  public final ImageView backIcon;
 
   @NonNull
-  public final ImageView s;
+  public final ImageView hourIcon;
 
   @NonNull
-  public final LinearLayout t;
+  public final LinearLayout clockLayout;
 
   @NonNull
-  public final StkRelativeLayout u;
+  public final StkRelativeLayout containerLayout;
 
   @NonNull
-  public final ImageView v;
+  public final ImageView showDateIcon;
 
   @NonNull
-  public final ImageView w;
+  public final ImageView showSecondIcon;
 
   @NonNull
-  public final ImageView x;
+  public final ImageView soundIcon;
 
   @NonNull
-  public final TextView y;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView z;
+  public final TextView secondColonText;
 
   public ScreenBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FlipLayout n, FlipLayout o, FlipLayout p, CardView q, ImageView r, ImageView s,
-      View lastPriceLine, LinearLayout t, StkRelativeLayout u, ImageView v, ImageView w,
-      ImageView x, TextView y, TextView z) {
+      FlipLayout hourFlip, FlipLayout minuteFlip, FlipLayout secondFlip, CardView secondCard,
+      ImageView backIcon, ImageView hourIcon, View lastPriceLine, LinearLayout clockLayout,
+      StkRelativeLayout containerLayout, ImageView showDateIcon, ImageView showSecondIcon,
+      ImageView soundIcon, TextView dateText, TextView secondColonText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
-    this.t = t;
-    this.u = u;
-    this.v = v;
-    this.w = w;
-    this.x = x;
-    this.y = y;
-    this.z = z;
+    this.hourFlip = hourFlip;
+    this.minuteFlip = minuteFlip;
+    this.secondFlip = secondFlip;
+    this.secondCard = secondCard;
+    this.backIcon = backIcon;
+    this.hourIcon = hourIcon;
+    this.clockLayout = clockLayout;
+    this.containerLayout = containerLayout;
+    this.showDateIcon = showDateIcon;
+    this.showSecondIcon = showSecondIcon;
+    this.soundIcon = soundIcon;
+    this.dateText = dateText;
+    this.secondColonText = secondColonText;
   }
 }

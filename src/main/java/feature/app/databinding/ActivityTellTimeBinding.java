@@ -14,9 +14,9 @@ import mznc.zhuq.oqut.R;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Binding of activity_tell_time: n back, o the hint shown while no time is chosen, p the on/off
- * switch, q the ring row, r the time row, s the container, t the mode spinner, u the ring label
- * and v the chosen time.
+ * Binding of activity_tell_time: noTimeText is the hint shown while no time is chosen, openIcon
+ * the on/off switch, audioPlayLayout the ring row, chooseTimeLayout the time row and timeText the
+ * chosen time.
  */
 public class ActivityTellTimeBinding extends ViewDataBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,15 +33,15 @@ public class ActivityTellTimeBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.tvTime, 9);
   }
 
-  public final ImageView n;
-  public final TextView o;
-  public final ImageView p;
-  public final StkRelativeLayout q;
-  public final StkRelativeLayout r;
-  public final StkRelativeLayout s;
-  public final Spinner t;
-  public final TextView u;
-  public final TextView v;
+  public final ImageView backIcon;
+  public final TextView noTimeText;
+  public final ImageView openIcon;
+  public final StkRelativeLayout audioPlayLayout;
+  public final StkRelativeLayout chooseTimeLayout;
+  public final StkRelativeLayout containerLayout;
+  public final Spinner tellTimeWaySpinner;
+  public final TextView ringText;
+  public final TextView timeText;
 
   public ActivityTellTimeBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
@@ -49,15 +49,15 @@ public class ActivityTellTimeBinding extends ViewDataBinding {
 
   private ActivityTellTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.n = (ImageView) bindings[1];
-    this.o = (TextView) bindings[2];
-    this.p = (ImageView) bindings[3];
-    this.q = (StkRelativeLayout) bindings[4];
-    this.r = (StkRelativeLayout) bindings[5];
-    this.s = (StkRelativeLayout) bindings[6];
-    this.t = (Spinner) bindings[7];
-    this.u = (TextView) bindings[8];
-    this.v = (TextView) bindings[9];
+    this.backIcon = (ImageView) bindings[1];
+    this.noTimeText = (TextView) bindings[2];
+    this.openIcon = (ImageView) bindings[3];
+    this.audioPlayLayout = (StkRelativeLayout) bindings[4];
+    this.chooseTimeLayout = (StkRelativeLayout) bindings[5];
+    this.containerLayout = (StkRelativeLayout) bindings[6];
+    this.tellTimeWaySpinner = (Spinner) bindings[7];
+    this.ringText = (TextView) bindings[8];
+    this.timeText = (TextView) bindings[9];
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
   }
 }

@@ -103,11 +103,11 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
         }.type);
         mBeforeTimeWay = (String) JsonUtils.fromJson(mentionJson, new TypeReference<String>() {
         }.type);
-        // A stored time means one was armed earlier, so the next tap on p turns it off.
+        // A stored time means one was armed earlier, so the next tap on openIcon turns it off.
         if (mPriTime != null) {
-            mDataBinding.o.setVisibility(View.GONE);
-            mDataBinding.v.setVisibility(View.VISIBLE);
-            mDataBinding.v.setText(mPriTime);
+            mDataBinding.noTimeText.setVisibility(View.GONE);
+            mDataBinding.timeText.setVisibility(View.VISIBLE);
+            mDataBinding.timeText.setText(mPriTime);
             mTime = mPriTime;
             mClickOpen = false;
         }
@@ -119,9 +119,9 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
         if (mBeforeTimeWay != null) {
             // Position 0 is the only-once mode, and any other saved mode maps to position 1.
             if (mBeforeTimeWay.equals(getString(R.string.only_one_font))) {
-                mDataBinding.t.setSelection(0, true);
+                mDataBinding.tellTimeWaySpinner.setSelection(0, true);
             } else {
-                mDataBinding.t.setSelection(1, true);
+                mDataBinding.tellTimeWaySpinner.setSelection(1, true);
             }
         }
         // This runs after the "Time" block, so a stored OPEN value decides mClickOpen. Selected
@@ -131,10 +131,10 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
             mHadOpen = (boolean) JsonUtils.fromJson(openJson, new TypeReference<Boolean>() {
             }.type);
             if (mHadOpen) {
-                mDataBinding.p.setSelected(true);
+                mDataBinding.openIcon.setSelected(true);
                 mClickOpen = false;
             } else {
-                mDataBinding.p.setSelected(false);
+                mDataBinding.openIcon.setSelected(false);
                 mClickOpen = true;
             }
         }
@@ -142,18 +142,18 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.s);
+        getStartEvent1(mDataBinding.containerLayout);
         mClockManager = AlarmHelper.instance;
-        mDataBinding.t.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        mDataBinding.tellTimeWaySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // mBeforeTimeWay is set only in initData, so any selection that differs from the
                 // mode loaded at start cancels the alarm and clears the stored time and on state.
                 // This also happens on every selection when no mode was saved.
-                if (!mDataBinding.t.getSelectedItem().equals(mBeforeTimeWay)) {
-                    mDataBinding.p.setSelected(false);
-                    mDataBinding.o.setVisibility(View.VISIBLE);
-                    mDataBinding.v.setVisibility(View.GONE);
+                if (!mDataBinding.tellTimeWaySpinner.getSelectedItem().equals(mBeforeTimeWay)) {
+                    mDataBinding.openIcon.setSelected(false);
+                    mDataBinding.noTimeText.setVisibility(View.VISIBLE);
+                    mDataBinding.timeText.setVisibility(View.GONE);
                     mClickOpen = true;
                     mOpen = false;
                     mClockManager.cancelAlarm(buildIntent(mTime));
@@ -163,12 +163,12 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                     SPUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
                     SPUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
                 }
-                if (mDataBinding.t.getSelectedItem().equals(getString(R.string.only_one_font))) {
+                if (mDataBinding.tellTimeWaySpinner.getSelectedItem().equals(getString(R.string.only_one_font))) {
                     mTellTimeWay = getString(R.string.only_one_font);
-                    mDataBinding.v.setText(mTime);
+                    mDataBinding.timeText.setText(mTime);
                 } else {
                     mTellTimeWay = getString(R.string.every_day_font);
-                    mDataBinding.v.setText(mOnlyTime);
+                    mDataBinding.timeText.setText(mOnlyTime);
                 }
             }
 
@@ -176,15 +176,15 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        mDataBinding.n.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
+        mDataBinding.chooseTimeLayout.setOnClickListener(this);
+        mDataBinding.openIcon.setOnClickListener(this);
+        mDataBinding.audioPlayLayout.setOnClickListener(this);
     }
 
     @Override
@@ -196,11 +196,11 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                 if (mClickAudio) {
                     mClickAudio = false;
                     SoundUtils.playSound(this, R.raw.ring);
-                    mDataBinding.u.setText(R.string.ring_audio_font);
+                    mDataBinding.ringText.setText(R.string.ring_audio_font);
                 } else {
                     mClickAudio = true;
                     SoundUtils.stopSound();
-                    mDataBinding.u.setText(R.string.ring_font);
+                    mDataBinding.ringText.setText(R.string.ring_font);
                 }
                 break;
             case R.id.ivOpen:
@@ -210,7 +210,7 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                     if (mClickOpen) {
                         mClickOpen = false;
                         mOpen = true;
-                        mDataBinding.p.setSelected(true);
+                        mDataBinding.openIcon.setSelected(true);
                         SPUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
                         SPUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
                         SPUtils.getInstance().put("mention", JsonUtils.toJson(mTellTimeWay));
@@ -234,14 +234,14 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                     } else {
                         mClickOpen = true;
                         mOpen = false;
-                        mDataBinding.p.setSelected(false);
+                        mDataBinding.openIcon.setSelected(false);
                         mClockManager.cancelAlarm(buildIntent(mTime));
                         mTime = null;
                         mOnlyTime = null;
                         SPUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
                         SPUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
-                        mDataBinding.v.setVisibility(View.GONE);
-                        mDataBinding.o.setVisibility(View.VISIBLE);
+                        mDataBinding.timeText.setVisibility(View.GONE);
+                        mDataBinding.noTimeText.setVisibility(View.VISIBLE);
                     }
                     SPUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
                 } else {
@@ -265,21 +265,21 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                                 String mTimeJson = (String) JsonUtils.fromJson(timeJson, new TypeReference<String>() {
                                 }.type);
                                 // A picked time that differs from the stored one turns the switch
-                                // off and persists that. The user must press p again to arm the
-                                // alarm for the new time.
+                                // off and persists that. The user must press openIcon again to arm
+                                // the alarm for the new time.
                                 if (mTimeJson == null || !mTime.equals(mTimeJson)) {
-                                    mDataBinding.p.setSelected(false);
+                                    mDataBinding.openIcon.setSelected(false);
                                     mClickOpen = true;
                                     mOpen = false;
                                     SPUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
                                 }
                                 if (mTellTimeWay.equals(getString(R.string.every_day_font))) {
-                                    mDataBinding.v.setText(mOnlyTime);
+                                    mDataBinding.timeText.setText(mOnlyTime);
                                 } else {
-                                    mDataBinding.v.setText(mTime);
+                                    mDataBinding.timeText.setText(mTime);
                                 }
-                                mDataBinding.v.setVisibility(View.VISIBLE);
-                                mDataBinding.o.setVisibility(View.GONE);
+                                mDataBinding.timeText.setVisibility(View.VISIBLE);
+                                mDataBinding.noTimeText.setVisibility(View.GONE);
                             }
                         }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), false).show();
                     }

@@ -67,7 +67,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.u);
+        getStartEvent1(mDataBinding.containerLayout);
         int oldColor = Color.parseColor("#222D39");
         final Window window = getWindow();
         final View decorView = window.getDecorView();
@@ -82,28 +82,28 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
             contentView.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
             getWindow().setStatusBarColor(oldColor);
         }
-        mDataBinding.n.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
-        mDataBinding.o.setNumber(oldNumber.get(Calendar.MINUTE), 60, "MINUTE");
-        mDataBinding.p.setNumber(oldNumber.get(Calendar.SECOND), 60, "SECOND");
+        mDataBinding.hourFlip.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+        mDataBinding.minuteFlip.setNumber(oldNumber.get(Calendar.MINUTE), 60, "MINUTE");
+        mDataBinding.secondFlip.setNumber(oldNumber.get(Calendar.SECOND), 60, "SECOND");
     }
 
     @Override
     public void initData() {
-        mDataBinding.y.setText(TimeUtils.format(new Date(), "yyyy-MM-dd E"));
-        mDataBinding.r.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.dateText.setText(TimeUtils.format(new Date(), "yyyy-MM-dd E"));
+        mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.v.setOnClickListener(this);
-        mDataBinding.w.setOnClickListener(this);
-        mDataBinding.x.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(this);
-        mDataBinding.v.setSelected(true);
-        mDataBinding.w.setSelected(true);
-        mDataBinding.x.setSelected(true);
-        mDataBinding.s.setSelected(true);
+        mDataBinding.showDateIcon.setOnClickListener(this);
+        mDataBinding.showSecondIcon.setOnClickListener(this);
+        mDataBinding.soundIcon.setOnClickListener(this);
+        mDataBinding.hourIcon.setOnClickListener(this);
+        mDataBinding.showDateIcon.setSelected(true);
+        mDataBinding.showSecondIcon.setSelected(true);
+        mDataBinding.soundIcon.setSelected(true);
+        mDataBinding.hourIcon.setSelected(true);
         initSoundResource();
         if (mSpeech == null) {
             // onInit runs later, on the engine's callback. A single tick confirms that a Chinese
@@ -131,12 +131,12 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
             case R.id.tvTimeScreenShowDate:
                 if (isShowDate) {
                     isShowDate = false;
-                    mDataBinding.y.setVisibility(View.GONE);
-                    mDataBinding.v.setSelected(false);
+                    mDataBinding.dateText.setVisibility(View.GONE);
+                    mDataBinding.showDateIcon.setSelected(false);
                 } else {
                     isShowDate = true;
-                    mDataBinding.y.setVisibility(View.VISIBLE);
-                    mDataBinding.v.setSelected(true);
+                    mDataBinding.dateText.setVisibility(View.VISIBLE);
+                    mDataBinding.showDateIcon.setSelected(true);
                     return;
                 }
                 return;
@@ -146,26 +146,26 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2, 1.0f);
                 if (isShowSecond) {
                     isShowSecond = false;
-                    mDataBinding.q.setVisibility(View.GONE);
-                    mDataBinding.z.setVisibility(View.GONE);
-                    mDataBinding.w.setSelected(false);
+                    mDataBinding.secondCard.setVisibility(View.GONE);
+                    mDataBinding.secondColonText.setVisibility(View.GONE);
+                    mDataBinding.showSecondIcon.setSelected(false);
                     params.setMargins(DisplayUtils.dpToPx(180), DisplayUtils.dpToPx(20), DisplayUtils.dpToPx(180), DisplayUtils.dpToPx(20));
                 } else {
                     isShowSecond = true;
-                    mDataBinding.q.setVisibility(View.VISIBLE);
-                    mDataBinding.z.setVisibility(View.VISIBLE);
-                    mDataBinding.w.setSelected(true);
+                    mDataBinding.secondCard.setVisibility(View.VISIBLE);
+                    mDataBinding.secondColonText.setVisibility(View.VISIBLE);
+                    mDataBinding.showSecondIcon.setSelected(true);
                     params.setMargins(DisplayUtils.dpToPx(60), DisplayUtils.dpToPx(20), DisplayUtils.dpToPx(80), DisplayUtils.dpToPx(20));
                 }
-                mDataBinding.t.setLayoutParams(params);
+                mDataBinding.clockLayout.setLayoutParams(params);
                 return;
             case R.id.tvTimeScreenSound:
                 if (isShowSound) {
                     isShowSound = false;
-                    mDataBinding.x.setSelected(false);
+                    mDataBinding.soundIcon.setSelected(false);
                 } else {
                     isShowSound = true;
-                    mDataBinding.x.setSelected(true);
+                    mDataBinding.soundIcon.setSelected(true);
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                     return;
                 }
@@ -175,12 +175,12 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
                 // to range 12.
                 if (isShow12) {
                     isShow12 = false;
-                    mDataBinding.s.setSelected(false);
-                    mDataBinding.n.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 12, "HOUR");
+                    mDataBinding.hourIcon.setSelected(false);
+                    mDataBinding.hourFlip.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 12, "HOUR");
                 } else {
                     isShow12 = true;
-                    mDataBinding.s.setSelected(true);
-                    mDataBinding.n.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+                    mDataBinding.hourIcon.setSelected(true);
+                    mDataBinding.hourFlip.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
                     return;
                 }
                 return;
@@ -247,19 +247,19 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
         // The new sample replaces the old one before the differences are taken. Each run compares
         // only with the run just before.
         oldNumber = newNumber;
-        mDataBinding.y.setText(TimeUtils.format(newNumber.getTime(), "yyyy-MM-dd E"));
+        mDataBinding.dateText.setText(TimeUtils.format(newNumber.getTime(), "yyyy-MM-dd E"));
         int hours = myHoursN - myHoursO;
         int minutes = minutesN - minutesO;
         int seconds = secondsN - secondsO;
         // a negative difference means the unit wrapped around (e.g. 59 -> 0)
         if (hours != 0) {
-            mDataBinding.n.flip(hours, isShow12 ? 24 : 12, "HOUR", false);
+            mDataBinding.hourFlip.flip(hours, isShow12 ? 24 : 12, "HOUR", false);
         }
         if (minutes != 0) {
-            mDataBinding.o.flip(minutes, 60, "MINUTE", false);
+            mDataBinding.minuteFlip.flip(minutes, 60, "MINUTE", false);
         }
         if (seconds != 0) {
-            mDataBinding.p.flip(seconds, 60, "SECOND", false);
+            mDataBinding.secondFlip.flip(seconds, 60, "SECOND", false);
         }
     }
 }

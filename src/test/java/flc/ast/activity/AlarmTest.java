@@ -57,13 +57,13 @@ public class AlarmTest {
     public void settingArmsTheAlarmAndReopeningShowsIt() {
         ActivityController<TellTimeActivity> c = open();
         ActivityTellTimeBinding b = c.get().mDataBinding;
-        b.p.performClick();
+        b.openIcon.performClick();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.open_tell_time_font), toast.getText().toString());
-        assertFalse(b.p.isSelected());
+        assertFalse(b.openIcon.isSelected());
         pick(b);
-        assertEquals("2030-01-02 08:05", b.v.getText().toString());
-        b.p.performClick();
+        assertEquals("2030-01-02 08:05", b.timeText.getText().toString());
+        b.openIcon.performClick();
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
         assertEquals(at(2), alarm.triggerAtTime);
@@ -71,10 +71,10 @@ public class AlarmTest {
 
         c.pause().stop().destroy();
         b = open().get().mDataBinding;
-        assertEquals("2030-01-02 08:05", b.v.getText().toString());
-        assertTrue(b.p.isSelected());
-        b.p.performClick();
-        assertFalse(b.p.isSelected());
+        assertEquals("2030-01-02 08:05", b.timeText.getText().toString());
+        assertTrue(b.openIcon.isSelected());
+        b.openIcon.performClick();
+        assertFalse(b.openIcon.isSelected());
         assertNull(alarms().peekNextScheduledAlarm());
     }
 
@@ -82,18 +82,18 @@ public class AlarmTest {
     public void ringPreviewLoopsPausesWhileHiddenAndStops() {
         ActivityController<TellTimeActivity> c = open();
         ActivityTellTimeBinding b = c.get().mDataBinding;
-        b.q.performClick();
-        assertEquals(app.getString(R.string.ring_audio_font), b.u.getText().toString());
+        b.audioPlayLayout.performClick();
+        assertEquals(app.getString(R.string.ring_audio_font), b.ringText.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(SoundUtils.mediaPlayer.isPlaying());
         c.pause();
         assertFalse(SoundUtils.mediaPlayer.isPlaying());
         c.resume();
         assertTrue(SoundUtils.mediaPlayer.isPlaying());
-        b.q.performClick();
-        assertEquals(app.getString(R.string.ring_font), b.u.getText().toString());
+        b.audioPlayLayout.performClick();
+        assertEquals(app.getString(R.string.ring_font), b.ringText.getText().toString());
         assertNull(SoundUtils.mediaPlayer);
-        b.q.performClick();
+        b.audioPlayLayout.performClick();
         c.pause().stop().destroy();
         assertNull(SoundUtils.mediaPlayer);
     }
@@ -101,11 +101,11 @@ public class AlarmTest {
     @Test
     public void everyDayAlarmRingsUntilConfirmedAndIsArmedForTheNextDay() {
         ActivityTellTimeBinding b = open().get().mDataBinding;
-        b.t.setSelection(1);
+        b.tellTimeWaySpinner.setSelection(1);
         idle();
         pick(b);
-        assertEquals("08:05", b.v.getText().toString());
-        b.p.performClick();
+        assertEquals("08:05", b.timeText.getText().toString());
+        b.openIcon.performClick();
         Intent mention = fire();
         assertNotEquals(0, mention.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals(at(3), alarms().peekNextScheduledAlarm().triggerAtTime);
@@ -125,17 +125,17 @@ public class AlarmTest {
     public void changingTheModeClearsTheAlarmAndAOnceAlarmIsNotArmedAgain() {
         ActivityTellTimeBinding b = open().get().mDataBinding;
         pick(b);
-        b.p.performClick();
-        b.t.setSelection(1);
+        b.openIcon.performClick();
+        b.tellTimeWaySpinner.setSelection(1);
         idle();
-        assertFalse(b.p.isSelected());
-        assertEquals(View.GONE, b.v.getVisibility());
+        assertFalse(b.openIcon.isSelected());
+        assertEquals(View.GONE, b.timeText.getVisibility());
         assertNull(alarms().peekNextScheduledAlarm());
 
-        b.t.setSelection(0);
+        b.tellTimeWaySpinner.setSelection(0);
         idle();
         pick(b);
-        b.p.performClick();
+        b.openIcon.performClick();
         assertNotNull(fire());
         assertNull(alarms().peekNextScheduledAlarm());
     }
@@ -152,7 +152,7 @@ public class AlarmTest {
 
     /** 选择时间: the date picker starts at today; picks 2030-01-02, then 08:05. */
     private static void pick(ActivityTellTimeBinding b) {
-        b.r.performClick();
+        b.chooseTimeLayout.performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar today = Calendar.getInstance();
         assertEquals(today.get(Calendar.YEAR), date.getDatePicker().getYear());

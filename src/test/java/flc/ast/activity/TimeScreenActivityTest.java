@@ -47,14 +47,14 @@ public class TimeScreenActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
         assertNotEquals(0, a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Calendar at = a.oldNumber;
-        assertEquals(String.format("%02d", at.get(Calendar.HOUR_OF_DAY)), shown(b.n));
-        assertEquals(String.format("%02d", at.get(Calendar.MINUTE)), shown(b.o));
-        assertEquals(String.format("%02d", at.get(Calendar.SECOND)), shown(b.p));
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd E").format(at.getTime()), b.y.getText().toString());
+        assertEquals(String.format("%02d", at.get(Calendar.HOUR_OF_DAY)), shown(b.hourFlip));
+        assertEquals(String.format("%02d", at.get(Calendar.MINUTE)), shown(b.minuteFlip));
+        assertEquals(String.format("%02d", at.get(Calendar.SECOND)), shown(b.secondFlip));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd E").format(at.getTime()), b.dateText.getText().toString());
 
-        b.n.setNumber(23, 24, "HOUR");
-        b.o.setNumber(59, 60, "MINUTE");
-        b.p.setNumber(50, 60, "SECOND");
+        b.hourFlip.setNumber(23, 24, "HOUR");
+        b.minuteFlip.setNumber(59, 60, "MINUTE");
+        b.secondFlip.setNumber(50, 60, "SECOND");
         while (System.currentTimeMillis() % 1000 > 700) {
             Thread.sleep(50);
         }
@@ -66,42 +66,42 @@ public class TimeScreenActivityTest {
         ShadowSoundPool sound = shadowOf(a.mSoundPoolVolume);
         sound.clearPlayed();
         tick();
-        assertEquals("00", shown(b.n));
-        assertEquals("00", shown(b.o));
-        assertEquals("00", shown(b.p));
+        assertEquals("00", shown(b.hourFlip));
+        assertEquals("00", shown(b.minuteFlip));
+        assertEquals("00", shown(b.secondFlip));
         assertTrue(sound.wasResourcePlayed(R.raw.w));
         tick();
-        assertEquals("00", shown(b.n));
+        assertEquals("00", shown(b.hourFlip));
     }
 
     @Test
     public void togglesSwitchDateSecondsSoundAndHourRange() {
-        b.v.performClick();
-        assertEquals(View.GONE, b.y.getVisibility());
-        assertFalse(b.v.isSelected());
-        b.v.performClick();
-        assertEquals(View.VISIBLE, b.y.getVisibility());
+        b.showDateIcon.performClick();
+        assertEquals(View.GONE, b.dateText.getVisibility());
+        assertFalse(b.showDateIcon.isSelected());
+        b.showDateIcon.performClick();
+        assertEquals(View.VISIBLE, b.dateText.getVisibility());
 
-        b.w.performClick();
-        assertEquals(View.GONE, b.q.getVisibility());
-        assertEquals(View.GONE, b.z.getVisibility());
-        assertEquals(SizeUtils.dp2px(180), ((LinearLayout.LayoutParams) b.t.getLayoutParams()).leftMargin);
+        b.showSecondIcon.performClick();
+        assertEquals(View.GONE, b.secondCard.getVisibility());
+        assertEquals(View.GONE, b.secondColonText.getVisibility());
+        assertEquals(SizeUtils.dp2px(180), ((LinearLayout.LayoutParams) b.clockLayout.getLayoutParams()).leftMargin);
 
         ShadowSoundPool sound = shadowOf(a.mSoundPoolVolume);
-        b.x.performClick();
+        b.soundIcon.performClick();
         sound.clearPlayed();
         tick();
         assertFalse(sound.wasResourcePlayed(R.raw.w));
-        b.x.performClick();
+        b.soundIcon.performClick();
         assertTrue(sound.wasResourcePlayed(R.raw.w));
 
-        b.s.performClick();
-        assertEquals(String.format("%02d", a.oldNumber.get(Calendar.HOUR_OF_DAY) % 12), shown(b.n));
-        b.n.setNumber(11, 12, "HOUR");
+        b.hourIcon.performClick();
+        assertEquals(String.format("%02d", a.oldNumber.get(Calendar.HOUR_OF_DAY) % 12), shown(b.hourFlip));
+        b.hourFlip.setNumber(11, 12, "HOUR");
         a.oldNumber.add(Calendar.HOUR_OF_DAY, -1);
         tick();
-        assertEquals("00", shown(b.n));
-        b.r.performClick();
+        assertEquals("00", shown(b.hourFlip));
+        b.backIcon.performClick();
         assertTrue(a.isFinishing());
     }
 }
