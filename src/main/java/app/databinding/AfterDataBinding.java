@@ -42,8 +42,8 @@ public class AfterDataBinding extends ContentBaseBinding {
     }
 
     private AfterDataBinding(DataBindingComponent bindingComponent, View root, Object[] _views) {
-        // Slot 4 (rlDay) and slot 2 (rlStartTime) go to the base in that order. The base
-        // relativeLayout field ends up holding slot 2.
+        // Slot 4 (rlDay) and slot 2 (rlStartTime) go to the base in that order. The base keeps
+        // slot 2 as startTimeLayout.
         super(bindingComponent, root, 0, (EditText) _views[5], (StkRelativeLayout) _views[4],
                 (StkRelativeLayout) _views[2], (StkTextView) _views[1], (TextView) _views[3]);
 

@@ -19,18 +19,18 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
      * views
      */
     public final EditText editText;
-    public final StkRelativeLayout relativeLayout;
-    public final StkTextView stkTextView;
+    public final StkRelativeLayout startTimeLayout;
+    public final StkTextView resultText;
     public final TextView titleText;
 
     /**
      * localFieldCount goes straight to ViewDataBinding; both subclasses shown pass 0.
      */
-    public ContentBaseBinding(Object bindingComponent, View root, int localFieldCount, EditText editText, StkRelativeLayout relativeLayout, StkRelativeLayout relativeLayout_1, StkTextView stkTextView, TextView titleText) {
+    public ContentBaseBinding(Object bindingComponent, View root, int localFieldCount, EditText editText, StkRelativeLayout dayLayout, StkRelativeLayout startTimeLayout, StkTextView resultText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.editText = editText;
-        this.relativeLayout = relativeLayout_1;
-        this.stkTextView = stkTextView;
+        this.startTimeLayout = startTimeLayout;
+        this.resultText = resultText;
         this.titleText = titleText;
     }
 }

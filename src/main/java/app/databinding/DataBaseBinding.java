@@ -19,18 +19,18 @@ public abstract class DataBaseBinding extends ViewDataBinding {
      * views
      */
     public final EditText editText;
-    public final StkRelativeLayout relativeLayout;
-    public final StkTextView stkTextView;
+    public final StkRelativeLayout startTimeLayout;
+    public final StkTextView resultText;
     public final TextView titleText;
 
     /**
      * localFieldCount goes to ViewDataBinding; the views must already be cast by the subclass.
      */
-    public DataBaseBinding(Object bindingComponent, View root, int localFieldCount, EditText editText, StkRelativeLayout relativeLayout, StkTextView stkTextView, TextView titleText) {
+    public DataBaseBinding(Object bindingComponent, View root, int localFieldCount, EditText editText, StkRelativeLayout startTimeLayout, StkTextView resultText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.editText = editText;
-        this.relativeLayout = relativeLayout;
-        this.stkTextView = stkTextView;
+        this.startTimeLayout = startTimeLayout;
+        this.resultText = resultText;
         this.titleText = titleText;
     }
 }

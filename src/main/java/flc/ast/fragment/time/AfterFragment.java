@@ -52,17 +52,17 @@ public class AfterFragment extends BaseNoModelFragment<ContentBaseBinding> {
                     try {
                         Date date = DateUtils.addDays(mStartTime, Integer.parseInt(s.toString()));
                         String format = TimeUtils.format(date, "yyyy/MM/dd");
-                        ((ContentBaseBinding)mDataBinding).stkTextView.setText(format);
+                        ((ContentBaseBinding)mDataBinding).resultText.setText(format);
                     } catch (NumberFormatException e) {
-                        ((ContentBaseBinding)mDataBinding).stkTextView.setText(mStartTime);
+                        ((ContentBaseBinding)mDataBinding).resultText.setText(mStartTime);
                     }
                 }else {
-                    ((ContentBaseBinding)mDataBinding).stkTextView.setText(mStartTime);
+                    ((ContentBaseBinding)mDataBinding).resultText.setText(mStartTime);
                 }
             }
         });
 
-        ((ContentBaseBinding) mDataBinding).relativeLayout.setOnClickListener(this);
+        ((ContentBaseBinding) mDataBinding).startTimeLayout.setOnClickListener(this);
     }
 
     @Override
@@ -73,8 +73,6 @@ public class AfterFragment extends BaseNoModelFragment<ContentBaseBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            // This click is handled only if the view registered as relativeLayout carries the id
-            // rlStartTime.
             case R.id.rlStartTime:
                 // The picker opens on today's date, not on mStartTime. Picking a date updates the
                 // title, and the result is computed again from it.

@@ -53,17 +53,17 @@ public class BeforeFragment extends BaseNoModelFragment<DataBaseBinding> {
                     try {
                         Date date = DateUtils.addDays(mStartTime, -Integer.parseInt(s.toString()));
                         String format = TimeUtils.format(date, "yyyy/MM/dd");
-                        ((DataBaseBinding)mDataBinding).stkTextView.setText(format);
+                        ((DataBaseBinding)mDataBinding).resultText.setText(format);
                     } catch (NumberFormatException e) {
-                        ((DataBaseBinding)mDataBinding).stkTextView.setText(mStartTime);
+                        ((DataBaseBinding)mDataBinding).resultText.setText(mStartTime);
                     }
                 }else {
-                    ((DataBaseBinding)mDataBinding).stkTextView.setText(mStartTime);
+                    ((DataBaseBinding)mDataBinding).resultText.setText(mStartTime);
                 }
             }
         });
 
-        ((DataBaseBinding) mDataBinding).relativeLayout.setOnClickListener(this);
+        ((DataBaseBinding) mDataBinding).startTimeLayout.setOnClickListener(this);
     }
 
     @Override
@@ -74,8 +74,6 @@ public class BeforeFragment extends BaseNoModelFragment<DataBaseBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            // This click is handled only if the view registered as relativeLayout carries the id
-            // rlStartTime.
             case R.id.rlStartTime:
                 // The picker opens on today's date. A new pick updates the title and computes the
                 // date again.
