@@ -72,7 +72,7 @@ public class BatteryReceiver extends BroadcastReceiver {
                 SPUtils.getInstance().put("charging", GsonUtils.toJson(true));
                 ToastUtils.showShort(R.string.charging_font);
                 listener.this$0.getElectricPowerNumber();
-                String wallpaper = (String) GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new HomeAdapter(listener).getType());
+                String wallpaper = GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new HomeAdapter(listener).getType());
                 if (wallpaper != null) {
                     if (currentActivity instanceof PreviewActivity) {
                         PreviewActivity previewActivity = (PreviewActivity) currentActivity;

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.databinding.TabbedBaseBinding;
-
 import flc.ast.fragment.HomeFragment;
 
 import mznc.zhuq.oqut.R;
@@ -30,7 +28,7 @@ public class TabSelectListener implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((TabbedBaseBinding) fragment.homeFragment.mDataBinding).viewPager.setCurrentItem(tab.getPosition());
+        fragment.homeFragment.mDataBinding.viewPager.setCurrentItem(tab.getPosition());
         // The custom view must hold ivSelect and tvInfoHomeTitle, otherwise findViewById returns null and
         // the calls below throw.
         View tabView = tab.getCustomView();

@@ -53,7 +53,7 @@ public class JuheListResultCallback implements ApiCallback {
                     JSONObject jsonObj = new JSONObject(json);
                     JSONArray jsonArray = jsonObj.getJSONArray("data");
                     json = jsonArray.toString();
-                    list = (List) GsonUtils.fromJson(json, new DataListType(this).getType());
+                    list = GsonUtils.fromJson(json, new DataListType(this).getType());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -52,7 +52,7 @@ public class WallpaperStyleAdapter extends FilteredListAdapter<StkResourceBean> 
             RoundImageView imageView = helper.getView(R.id.ivWallpaperImage);
             Glide.with(getContext()).load(data.getThumbnail_url()).into(imageView);
             //当前壁纸路径
-            String wallpaperPath = (String) GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new SelectedWallpaperSource(this).getType());
+            String wallpaperPath = GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new SelectedWallpaperSource(this).getType());
             // A missing saved value hides the label. The match is against the read URL, not the
             // thumbnail URL that was loaded above.
             helper.getView(R.id.tvUse).setVisibility(wallpaperPath != null && wallpaperPath.equals(data.getRead_url()) ? View.VISIBLE : View.GONE);

@@ -76,7 +76,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
         if (oldColor != 0xffffffff) {
-            ViewGroup contentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+            ViewGroup contentView = getWindow().getDecorView().findViewById(android.R.id.content);
             // LAYOUT_FULLSCREEN draws content under the status bar, so padding by its height keeps
             // the content below it.
             contentView.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);

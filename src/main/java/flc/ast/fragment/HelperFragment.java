@@ -39,10 +39,10 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
      * reflection.
      */
     public void batteryInfo() {
-        ((ChargingBaseBinding) mDataBinding).tvMessage.setText(message);
-        ((ChargingBaseBinding) mDataBinding).tvTemperature.setText(substring+ "度");
-        ((ChargingBaseBinding) mDataBinding).tvVoltage.setText((voltage / 1000.0) + "V");
-        ((ChargingBaseBinding) mDataBinding).tvLevel.setText(percentage + "");
+        mDataBinding.tvMessage.setText(message);
+        mDataBinding.tvTemperature.setText(substring+ "度");
+        mDataBinding.tvVoltage.setText((voltage / 1000.0) + "V");
+        mDataBinding.tvLevel.setText(percentage + "");
         Object mPowerProfile;    //获取手机内部类
         try
         {
@@ -56,8 +56,8 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
                     .forName("com.android.internal.os.PowerProfile")
                     .getMethod("getBatteryCapacity")
                     .invoke(mPowerProfile); // 获取电池容量
-            ((ChargingBaseBinding) mDataBinding).tvCapacity.setText(batteryCapacity + "mAh");
-            ((ChargingBaseBinding) mDataBinding).tvRatedCapacity.setText(batteryCapacity + "mAh");
+            mDataBinding.tvCapacity.setText(batteryCapacity + "mAh");
+            mDataBinding.tvRatedCapacity.setText(batteryCapacity + "mAh");
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -97,10 +97,10 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
 
     @Override
     public void initView() {
-        ((ChargingBaseBinding) mDataBinding).ivStartCharging.setOnClickListener(this);
+        mDataBinding.ivStartCharging.setOnClickListener(this);
 
         batteryInfo();
-        LayoutHelper.Holder.INSTANCE.delegate.loadLayout(getActivity(), ((ChargingBaseBinding) mDataBinding).container);
+        LayoutHelper.Holder.INSTANCE.delegate.loadLayout(getActivity(), mDataBinding.container);
     }
 
 

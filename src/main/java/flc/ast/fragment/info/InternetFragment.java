@@ -28,9 +28,9 @@ public class InternetFragment extends BaseNoModelFragment<NetworkInfoBaseBinding
     public void initView() {
         // An empty or null SIM number shows a "no SIM inserted" placeholder.
         if (TextUtils.isEmpty(SimUtils.getSimNumber())) {
-            ((NetworkInfoBaseBinding) mDataBinding).operationText.setText("暂无插入sim卡");
+            mDataBinding.operationText.setText("暂无插入sim卡");
         } else {
-            ((NetworkInfoBaseBinding) mDataBinding).operationText.setText(SimUtils.getSimNumber());
+            mDataBinding.operationText.setText(SimUtils.getSimNumber());
         }
 
         // Stays "no network" unless one of the checks below finds a connected or connecting link.
@@ -123,9 +123,9 @@ public class InternetFragment extends BaseNoModelFragment<NetworkInfoBaseBinding
 
 
         }
-        ((NetworkInfoBaseBinding) mDataBinding).internetTypeText.setText(netWorkType);
-        ((NetworkInfoBaseBinding) mDataBinding).outInternetText.setText(TrafficUtils.getTrafficText(mContext, 0));
-        ((NetworkInfoBaseBinding) mDataBinding).innerInternetText.setText(TrafficUtils.getInnerIp());
+        mDataBinding.internetTypeText.setText(netWorkType);
+        mDataBinding.outInternetText.setText(TrafficUtils.getTrafficText(mContext, 0));
+        mDataBinding.innerInternetText.setText(TrafficUtils.getInnerIp());
 
 
 
@@ -139,7 +139,7 @@ public class InternetFragment extends BaseNoModelFragment<NetworkInfoBaseBinding
             ipAddressText ="";
         }
 
-        ((NetworkInfoBaseBinding) mDataBinding).childInternetText.setText(ipAddressText);
+        mDataBinding.childInternetText.setText(ipAddressText);
 
     }
 

@@ -22,13 +22,13 @@ public class ScreenFragment extends BaseNoModelFragment<ScreenBaseBinding> {
 
     @Override
     public void initView() {
-        ((ScreenBaseBinding) mDataBinding).resolutionText.setText(AppUtils.getScreenWidth()+"x"+AppUtils.getScreenHeight());
+        mDataBinding.resolutionText.setText(AppUtils.getScreenWidth()+"x"+AppUtils.getScreenHeight());
 
         // Rounded to one decimal: 6.44 becomes 64.4, which rounds to 64 and gives 6.4.
         float pingMuSize = getPingMuSize(getContext());
-        ((ScreenBaseBinding) mDataBinding).sizeText.setText(Math.round(pingMuSize*10)/10.00 + "寸");
-        ((ScreenBaseBinding) mDataBinding).dpiText.setText(Resources.getSystem().getDisplayMetrics().densityDpi+ "dpi");
-        ((ScreenBaseBinding) mDataBinding).ratioText.setText(TextHelper.start("1:").append((double)Math.round(AppUtils.getScreenHeight()*10.0/AppUtils.getScreenWidth())/10).toString());
+        mDataBinding.sizeText.setText(Math.round(pingMuSize*10)/10.00 + "寸");
+        mDataBinding.dpiText.setText(Resources.getSystem().getDisplayMetrics().densityDpi+ "dpi");
+        mDataBinding.ratioText.setText(TextHelper.start("1:").append((double)Math.round(AppUtils.getScreenHeight()*10.0/AppUtils.getScreenWidth())/10).toString());
 
     }
 

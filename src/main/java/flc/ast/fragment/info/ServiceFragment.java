@@ -21,10 +21,10 @@ public class ServiceFragment extends BaseNoModelFragment<ServiceBaseBinding> {
      */
     @Override
     public void initView() {
-        ((ServiceBaseBinding) mDataBinding).deviceText.setText(android.os.Build.DEVICE);
-        ((ServiceBaseBinding) mDataBinding).modelText.setText(android.os.Build.MODEL);
-        ((ServiceBaseBinding) mDataBinding).versionText.setText(Build.VERSION.RELEASE);
-        ((ServiceBaseBinding) mDataBinding).typeText.setText(Build.TYPE);
+        mDataBinding.deviceText.setText(android.os.Build.DEVICE);
+        mDataBinding.modelText.setText(android.os.Build.MODEL);
+        mDataBinding.versionText.setText(Build.VERSION.RELEASE);
+        mDataBinding.typeText.setText(Build.TYPE);
     }
 
     @Override

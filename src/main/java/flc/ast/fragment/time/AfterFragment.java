@@ -32,7 +32,7 @@ public class AfterFragment extends BaseNoModelFragment<ContentBaseBinding> {
 
     @Override
     public void initView() {
-        ((ContentBaseBinding) mDataBinding).editText.addTextChangedListener(new TextWatcher() {
+        mDataBinding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -52,17 +52,17 @@ public class AfterFragment extends BaseNoModelFragment<ContentBaseBinding> {
                     try {
                         Date date = DateUtils.addDays(mStartTime, Integer.parseInt(s.toString()));
                         String format = TimeUtils.format(date, "yyyy/MM/dd");
-                        ((ContentBaseBinding)mDataBinding).resultText.setText(format);
+                        mDataBinding.resultText.setText(format);
                     } catch (NumberFormatException e) {
-                        ((ContentBaseBinding)mDataBinding).resultText.setText(mStartTime);
+                        mDataBinding.resultText.setText(mStartTime);
                     }
                 }else {
-                    ((ContentBaseBinding)mDataBinding).resultText.setText(mStartTime);
+                    mDataBinding.resultText.setText(mStartTime);
                 }
             }
         });
 
-        ((ContentBaseBinding) mDataBinding).startTimeLayout.setOnClickListener(this);
+        mDataBinding.startTimeLayout.setOnClickListener(this);
     }
 
     @Override
@@ -81,8 +81,8 @@ public class AfterFragment extends BaseNoModelFragment<ContentBaseBinding> {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                         mStartTime = year + "/" + DateUtils.padMonth(month) + "/" + DateUtils.padDay(dayOfMonth);
-                        ((ContentBaseBinding) mDataBinding).titleText.setText(mStartTime);
-                        ((ContentBaseBinding) mDataBinding).editText.setText(((ContentBaseBinding) mDataBinding).editText.getText());
+                        mDataBinding.titleText.setText(mStartTime);
+                        mDataBinding.editText.setText(mDataBinding.editText.getText());
                     }
                 }, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();

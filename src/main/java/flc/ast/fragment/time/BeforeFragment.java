@@ -32,7 +32,7 @@ public class BeforeFragment extends BaseNoModelFragment<DataBaseBinding> {
 
     @Override
     public void initView() {
-        ((DataBaseBinding) mDataBinding).editText.addTextChangedListener(new TextWatcher() {
+        mDataBinding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -53,17 +53,17 @@ public class BeforeFragment extends BaseNoModelFragment<DataBaseBinding> {
                     try {
                         Date date = DateUtils.addDays(mStartTime, -Integer.parseInt(s.toString()));
                         String format = TimeUtils.format(date, "yyyy/MM/dd");
-                        ((DataBaseBinding)mDataBinding).resultText.setText(format);
+                        mDataBinding.resultText.setText(format);
                     } catch (NumberFormatException e) {
-                        ((DataBaseBinding)mDataBinding).resultText.setText(mStartTime);
+                        mDataBinding.resultText.setText(mStartTime);
                     }
                 }else {
-                    ((DataBaseBinding)mDataBinding).resultText.setText(mStartTime);
+                    mDataBinding.resultText.setText(mStartTime);
                 }
             }
         });
 
-        ((DataBaseBinding) mDataBinding).startTimeLayout.setOnClickListener(this);
+        mDataBinding.startTimeLayout.setOnClickListener(this);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class BeforeFragment extends BaseNoModelFragment<DataBaseBinding> {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                         mStartTime = year + "/" + DateUtils.padMonth(month) + "/" + DateUtils.padDay(dayOfMonth);
-                        ((DataBaseBinding) mDataBinding).titleText.setText(mStartTime);
-                        ((DataBaseBinding) mDataBinding).editText.setText(((DataBaseBinding) mDataBinding).editText.getText());
+                        mDataBinding.titleText.setText(mStartTime);
+                        mDataBinding.editText.setText(mDataBinding.editText.getText());
                     }
                 }, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();

@@ -30,8 +30,8 @@ public class IntervalFragment extends BaseNoModelFragment<IntervalBaseBinding> {
 
     @Override
     public void initView() {
-        ((IntervalBaseBinding)mDataBinding).rlStartTime.setOnClickListener(this);
-        ((IntervalBaseBinding)mDataBinding).rlEndTime.setOnClickListener(this);
+        mDataBinding.rlStartTime.setOnClickListener(this);
+        mDataBinding.rlEndTime.setOnClickListener(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class IntervalFragment extends BaseNoModelFragment<IntervalBaseBinding> {
                 // onDateSet gives a zero-based month; mStartTime must parse with "yyyy/MM/dd"
                 // below.
                 mStartTime = year + "/" + DateUtils.padMonth(month) + "/" + DateUtils.padDay(dayOfMonth);
-                ((IntervalBaseBinding)mDataBinding).startDataText.setText(mStartTime);
+                mDataBinding.startDataText.setText(mStartTime);
                 if (mEndTime!=null){
                     Date endDate = TimeUtils.parse(mEndTime, "yyyy/MM/dd");
                     Date startDate = TimeUtils.parse(mStartTime, "yyyy/MM/dd");
@@ -70,7 +70,7 @@ public class IntervalFragment extends BaseNoModelFragment<IntervalBaseBinding> {
                     // minus start, so a start of 2020/11/26 and an end of 2020/12/01 show 5. A
                     // start after the end gives a negative count.
                     long interval = Math.round((startDate.getTime()-endDate.getTime())/(24 * 60 * 60 * 1000.0));
-                    ((IntervalBaseBinding)mDataBinding).intervalText.setText(""+(int)interval * (-1));
+                    mDataBinding.intervalText.setText(""+(int)interval * (-1));
                 }
 
             }
@@ -88,7 +88,7 @@ public class IntervalFragment extends BaseNoModelFragment<IntervalBaseBinding> {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 mEndTime = year + "/" + DateUtils.padMonth(month) + "/" + DateUtils.padDay(dayOfMonth);
-                ((IntervalBaseBinding)mDataBinding).endDataText.setText(mEndTime);
+                mDataBinding.endDataText.setText(mEndTime);
                 if (mStartTime!=null){
 
                     Date endDate = TimeUtils.parse(mEndTime, "yyyy/MM/dd");
@@ -96,7 +96,7 @@ public class IntervalFragment extends BaseNoModelFragment<IntervalBaseBinding> {
                     // The formula is the same as in selectStartTime, so both pickers show end
                     // minus start in whole days.
                     long interval = Math.round((startDate.getTime()-endDate.getTime())/(24 * 60 * 60 * 1000.0));
-                    ((IntervalBaseBinding)mDataBinding).intervalText.setText(""+ (int)interval *(-1));
+                    mDataBinding.intervalText.setText(""+ (int)interval *(-1));
                 }
 
 
