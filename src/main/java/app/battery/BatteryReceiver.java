@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.home.HomeAdapter;
+import app.home.SavedWallpaperType;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.ChargingActivity;
@@ -60,39 +60,39 @@ public class BatteryReceiver extends BroadcastReceiver {
             Activity currentActivity = HomeActivity.getCurrentActivity();
             // Not plugged into USB (2) or AC (1)
             if (plugged != 2 && plugged != 1) {
-                listener.this$0.isCharging = false;
+                listener.activity.isCharging = false;
                 SPUtils.getInstance().put("charging", GsonUtils.toJson(false));
                 Activity activity = HomeActivity.getCurrentActivity();
                 if (activity instanceof PreviewActivity || activity instanceof ChargingActivity) {
                     activity.onBackPressed();
                 }
-                listener.this$0.getElectricPowerNumber();
-            } else if (!listener.this$0.isCharging) {
-                listener.this$0.isCharging = true;
+                listener.activity.getElectricPowerNumber();
+            } else if (!listener.activity.isCharging) {
+                listener.activity.isCharging = true;
                 SPUtils.getInstance().put("charging", GsonUtils.toJson(true));
                 ToastUtils.showShort(R.string.charging_font);
-                listener.this$0.getElectricPowerNumber();
-                String wallpaper = GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new HomeAdapter(listener).getType());
+                listener.activity.getElectricPowerNumber();
+                String wallpaper = GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new SavedWallpaperType(listener).getType());
                 if (wallpaper != null) {
                     if (currentActivity instanceof PreviewActivity) {
                         PreviewActivity previewActivity = (PreviewActivity) currentActivity;
                         previewActivity.chargingWallpaper(wallpaper);
-                        previewActivity.setCurrentLevel(listener.this$0.currentLevel);
+                        previewActivity.setCurrentLevel(listener.activity.currentLevel);
                         previewActivity.setWallPaper(wallpaper);
                     } else if (!(currentActivity instanceof ChargingActivity)) {
                         PreviewActivity.sVideoUrl = wallpaper;
                         PreviewActivity.sChargingBg = true;
-                        listener.this$0.startActivity(PreviewActivity.class);
+                        listener.activity.startActivity(PreviewActivity.class);
                     } else {
-                        ((ChargingActivity) currentActivity).setsCurrentLevel(listener.this$0.currentLevel);
+                        ((ChargingActivity) currentActivity).setsCurrentLevel(listener.activity.currentLevel);
                     }
                 }
             } else {
-                listener.this$0.getElectricPowerNumber();
+                listener.activity.getElectricPowerNumber();
                 if (currentActivity instanceof PreviewActivity) {
-                    ((PreviewActivity) currentActivity).setCurrentLevel(listener.this$0.currentLevel);
+                    ((PreviewActivity) currentActivity).setCurrentLevel(listener.activity.currentLevel);
                 } else if (currentActivity instanceof ChargingActivity) {
-                    ((ChargingActivity) currentActivity).setsCurrentLevel(listener.this$0.currentLevel);
+                    ((ChargingActivity) currentActivity).setsCurrentLevel(listener.activity.currentLevel);
                 }
             }
 
@@ -118,12 +118,12 @@ public class BatteryReceiver extends BroadcastReceiver {
                     break;
             }
             HelperFragment.message = message;
-            listener.this$0.temperature = temperature;
-            String temperatureText = String.valueOf(listener.this$0.temperature);
+            listener.activity.temperature = temperature;
+            String temperatureText = String.valueOf(listener.activity.temperature);
             HelperFragment.substring = temperatureText.substring(0, Math.min(2, temperatureText.length()));
             HelperFragment.voltage = voltage;
             HelperFragment.percentage = level * 100 / scale;
-            HelperFragment fragment = (HelperFragment) listener.this$0.getSupportFragmentManager().findFragmentByTag("HelperFragment");
+            HelperFragment fragment = (HelperFragment) listener.activity.getSupportFragmentManager().findFragmentByTag("HelperFragment");
             if (fragment instanceof HelperFragment) {
                 fragment.batteryInfo();
             }

@@ -33,13 +33,13 @@ public class HomeActivity extends BaseAc<HomeBinding> {
     public HelperFragment mHelperFragment;
 
     /**
-     * The battery listener of this screen; this$0 is the screen it reports to.
+     * The battery listener of this screen; activity is the screen it reports to.
      */
     public static class Callback implements BatteryListener {
-        public final HomeActivity this$0;
+        public final HomeActivity activity;
 
         public Callback(HomeActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import app.home.HomeAdapter;
+import app.home.SavedWallpaperType;
 import app.media.LoopCompletionListener;
 import app.server.ResourceServer;
 import flc.ast.HomeActivity;
@@ -111,7 +111,7 @@ public class WallpaperListTest {
         ShadowLooper.idleMainLooper();
         assertEquals("已设为充电壁纸", toast());
         // Read back as BatteryReceiver reads it.
-        assertEquals(BASE + "b.mp4", GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new HomeAdapter(null).getType()));
+        assertEquals(BASE + "b.mp4", GsonUtils.fromJson(SPUtils.getInstance().getString("wallpaper"), new SavedWallpaperType(null).getType()));
 
         c.restart().resume();
         ShadowLooper.idleMainLooper();
