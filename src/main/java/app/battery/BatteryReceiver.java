@@ -58,8 +58,8 @@ public class BatteryReceiver extends BroadcastReceiver {
             HomeActivity.Callback listener = (HomeActivity.Callback) owner;
             HelperFragment.message = "";
             Activity currentActivity = HomeActivity.getCurrentActivity();
-            // Not plugged into USB (2) or AC (1)
-            if (plugged != 2 && plugged != 1) {
+            // Not plugged into USB or AC
+            if (plugged != BatteryManager.BATTERY_PLUGGED_USB && plugged != BatteryManager.BATTERY_PLUGGED_AC) {
                 listener.activity.isCharging = false;
                 SPUtils.getInstance().put("charging", GsonUtils.toJson(false));
                 Activity activity = HomeActivity.getCurrentActivity();
@@ -98,19 +98,19 @@ public class BatteryReceiver extends BroadcastReceiver {
 
             String message;
             switch (status) {
-                case 1:
+                case BatteryManager.BATTERY_STATUS_UNKNOWN:
                     message = "\u6ca1\u6709\u5b89\u88c5\u7535\u6c60";
                     break;
-                case 2:
+                case BatteryManager.BATTERY_STATUS_CHARGING:
                     message = "\u6b63\u5728\u5145\u7535";
                     break;
-                case 3:
+                case BatteryManager.BATTERY_STATUS_DISCHARGING:
                     message = "\u653e\u7535\u4e2d";
                     break;
-                case 4:
+                case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
                     message = "\u672a\u5145\u7535";
                     break;
-                case 5:
+                case BatteryManager.BATTERY_STATUS_FULL:
                     message = "\u5df2\u7ecf\u5145\u6ee1";
                     break;
                 default:

@@ -140,9 +140,9 @@ public class BulletScreenDetailActivity extends BaseAc<CarouselBaseBinding> {
                     );
                 }
 
-                // -1 repeats forever, and the linear interpolator keeps the speed constant within
-                // each pass.
-                marqueeAnima.setRepeatCount(-1);
+                // INFINITE repeats forever, and the linear interpolator keeps the speed constant
+                // within each pass.
+                marqueeAnima.setRepeatCount(ObjectAnimator.INFINITE);
                 marqueeAnima.setDuration(marqueeTime);
                 marqueeAnima.setInterpolator(new LinearInterpolator());
                 marqueeAnima.start();

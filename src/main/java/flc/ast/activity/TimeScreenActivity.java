@@ -74,8 +74,8 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(0);
-        if (oldColor != 0xffffffff) {
+        window.setStatusBarColor(Color.TRANSPARENT);
+        if (oldColor != Color.WHITE) {
             ViewGroup contentView = getWindow().getDecorView().findViewById(android.R.id.content);
             // LAYOUT_FULLSCREEN draws content under the status bar, so padding by its height keeps
             // the content below it.
@@ -141,9 +141,9 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
                 }
                 return;
             case R.id.tvTimeScreenShowSecond:
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT with weight 1. Hiding seconds widens
-                // the side margins to 180dp around the remaining digits.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+                // Weight 1. Hiding seconds widens the side margins to 180dp around the remaining
+                // digits.
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
                 if (isShowSecond) {
                     isShowSecond = false;
                     mDataBinding.secondCard.setVisibility(View.GONE);

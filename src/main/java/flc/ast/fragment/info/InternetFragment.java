@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.text.format.Formatter;
 
@@ -65,32 +66,31 @@ public class InternetFragment extends BaseNoModelFragment<NetworkInfoBaseBinding
                         extraType = gprsNets.getSubtypeName();
                     }
                     if (gprsStaus != null && (gprsStaus == NetworkInfo.State.CONNECTED || gprsStaus == NetworkInfo.State.CONNECTING)) {
-                        // The case values match the TelephonyManager NETWORK_TYPE codes named
-                        // beside them. Any code not listed, including 0 when mobile info is
-                        // missing, falls to the subtype-name check.
+                        // Any code not listed, including 0 when mobile info is missing, falls to
+                        // the subtype-name check.
                         switch (networkType) {
                             // 2G
-                            case 1: // NETWORK_TYPE_GPRS:
-                            case 2: // NETWORK_TYPE_EDGE:
-                            case 4: // NETWORK_TYPE_CDMA
-                            case 7: // NETWORK_TYPE_1XRTT
-                            case 11: // NETWORK_TYPE_IDEN
+                            case TelephonyManager.NETWORK_TYPE_GPRS:
+                            case TelephonyManager.NETWORK_TYPE_EDGE:
+                            case TelephonyManager.NETWORK_TYPE_CDMA:
+                            case TelephonyManager.NETWORK_TYPE_1xRTT:
+                            case TelephonyManager.NETWORK_TYPE_IDEN:
                                 netWorkType = "2G";
                                 break;
                             // 3G
-                            case 3: // NETWORK_TYPE_UMTS:
-                            case 5: // NETWORK_TYPE_EVDO_0
-                            case 6: // NETWORK_TYPE_EVDO_A
-                            case 8: // NETWORK_TYPE_HSDPA
-                            case 9: // NETWORK_TYPE_HSUPA
-                            case 10: // NETWORK_TYPE_HSPA
-                            case 12: // NETWORK_TYPE_EVDO_B
-                            case 14: // NETWORK_TYPE_EHRPD
-                            case 15: // NETWORK_TYPE_HSPAP
+                            case TelephonyManager.NETWORK_TYPE_UMTS:
+                            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                            case TelephonyManager.NETWORK_TYPE_HSDPA:
+                            case TelephonyManager.NETWORK_TYPE_HSUPA:
+                            case TelephonyManager.NETWORK_TYPE_HSPA:
+                            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                            case TelephonyManager.NETWORK_TYPE_EHRPD:
+                            case TelephonyManager.NETWORK_TYPE_HSPAP:
                                 netWorkType = "3G";
                                 break;
                             // 4G
-                            case 13: // NETWORK_TYPE_LTE
+                            case TelephonyManager.NETWORK_TYPE_LTE:
                                 netWorkType = "4G";
                                 break;
                             default:
