@@ -81,9 +81,7 @@ public class AppUtils {
         SecretKeySpec secretKey = new SecretKeySpec(md5.getBytes(), 0, 24, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
         cipher.init(mode, secretKey, new IvParameterSpec(key));
-        byte[] ret = cipher.doFinal(dataSrc);
-        return ret;
-
+        return cipher.doFinal(dataSrc);
     }
 
     public static String aesDecryptHex(String encrypted) {

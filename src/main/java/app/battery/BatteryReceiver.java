@@ -62,9 +62,8 @@ public class BatteryReceiver extends BroadcastReceiver {
             if (plugged != BatteryManager.BATTERY_PLUGGED_USB && plugged != BatteryManager.BATTERY_PLUGGED_AC) {
                 listener.activity.isCharging = false;
                 SPUtils.getInstance().put("charging", GsonUtils.toJson(false));
-                Activity activity = HomeActivity.getCurrentActivity();
-                if (activity instanceof PreviewActivity || activity instanceof ChargingActivity) {
-                    activity.onBackPressed();
+                if (currentActivity instanceof PreviewActivity || currentActivity instanceof ChargingActivity) {
+                    currentActivity.onBackPressed();
                 }
                 listener.activity.getElectricPowerNumber();
             } else if (!listener.activity.isCharging) {

@@ -55,8 +55,7 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
         Intent clockIntent = new Intent();
         clockIntent.putExtra("extra.event.remind.time", time);
         clockIntent.setClass(this, ClockService.class);
-        PendingIntent pendingIntent = PendingIntent.getService(this, 1, clockIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getService(this, 1, clockIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override
@@ -77,9 +76,7 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
         super.onPause();
         // Pauses the ring preview while the screen is not in front. onResume restarts it.
         if (SoundUtils.mediaPlayer != null && SoundUtils.mediaPlayer.isPlaying()) {
-            if (SoundUtils.mediaPlayer != null) {
-                SoundUtils.mediaPlayer.pause();
-            }
+            SoundUtils.mediaPlayer.pause();
         }
     }
 
@@ -87,9 +84,7 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
     public void onResume() {
         super.onResume();
         if (SoundUtils.mediaPlayer != null) {
-            if (SoundUtils.mediaPlayer != null) {
-                SoundUtils.mediaPlayer.start();
-            }
+            SoundUtils.mediaPlayer.start();
         }
     }
 

@@ -126,8 +126,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
-        switch (id) {
+        switch (view.getId()) {
             case R.id.tvTimeScreenShowDate:
                 if (isShowDate) {
                     isShowDate = false;

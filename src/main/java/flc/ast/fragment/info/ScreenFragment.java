@@ -41,19 +41,9 @@ public class ScreenFragment extends BaseNoModelFragment<ScreenBaseBinding> {
      * Diagonal in inches from the pixel counts and physical DPI on each axis.
      */
     public static float getPingMuSize(Context context) {
-        int densityDpi = 0; // 屏幕密度DPI（120 / 160 / 240）
-        float screenDensity = 0; // 屏幕密度（0.75 / 1.0 / 1.5）
-        float scaleDensity = 0; // 缩放密度
-        float xdpi = 0; // X轴的DPI
-        float ydpi = 0; // Y轴的DPI
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        densityDpi = dm.densityDpi;
-        scaleDensity = dm.scaledDensity;
-        screenDensity = dm.density;
-        xdpi = dm.xdpi;
-        ydpi = dm.ydpi;
         // screen diagonal in inches
-        double x = Math.sqrt(dm.widthPixels
+        return (float) Math.sqrt(dm.widthPixels
                 / dm.xdpi
                 * dm.widthPixels
                 / dm.xdpi
@@ -61,6 +51,5 @@ public class ScreenFragment extends BaseNoModelFragment<ScreenBaseBinding> {
                 / dm.ydpi
                 * dm.heightPixels
                 / dm.ydpi);
-        return (float) x;
     }
 }
