@@ -56,7 +56,7 @@ public class AppUtils {
         }
     }
 
-    public static int getColor2(int id) {
+    public static int getColor(int id) {
         return Utils.getApp().getResources().getColor(id);
     }
 
@@ -152,7 +152,7 @@ public class AppUtils {
         return "";
     }
 
-    public static String getString2(int id) {
+    public static String getString(int id) {
         return Utils.getApp().getResources().getString(id);
     }
 

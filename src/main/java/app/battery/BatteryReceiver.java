@@ -83,7 +83,7 @@ public class BatteryReceiver extends BroadcastReceiver {
                         PreviewActivity.sChargingBg = true;
                         listener.activity.startActivity(PreviewActivity.class);
                     } else {
-                        ((ChargingActivity) currentActivity).setsCurrentLevel(listener.activity.currentLevel);
+                        ((ChargingActivity) currentActivity).setCurrentLevel(listener.activity.currentLevel);
                     }
                 }
             } else {
@@ -91,7 +91,7 @@ public class BatteryReceiver extends BroadcastReceiver {
                 if (currentActivity instanceof PreviewActivity) {
                     ((PreviewActivity) currentActivity).setCurrentLevel(listener.activity.currentLevel);
                 } else if (currentActivity instanceof ChargingActivity) {
-                    ((ChargingActivity) currentActivity).setsCurrentLevel(listener.activity.currentLevel);
+                    ((ChargingActivity) currentActivity).setCurrentLevel(listener.activity.currentLevel);
                 }
             }
 
@@ -119,7 +119,7 @@ public class BatteryReceiver extends BroadcastReceiver {
             HelperFragment.message = message;
             listener.activity.temperature = temperature;
             String temperatureText = String.valueOf(listener.activity.temperature);
-            HelperFragment.substring = temperatureText.substring(0, Math.min(2, temperatureText.length()));
+            HelperFragment.temperatureText = temperatureText.substring(0, Math.min(2, temperatureText.length()));
             HelperFragment.voltage = voltage;
             HelperFragment.percentage = level * 100 / scale;
             HelperFragment fragment = (HelperFragment) listener.activity.getSupportFragmentManager().findFragmentByTag("HelperFragment");

@@ -59,8 +59,8 @@ public class AppUtilsTest {
         AppUtils.setFirstLaunch(c, false);
         assertFalse(AppUtils.isFirstLaunch(c));
         assertEquals("小工具箱", AppUtils.getAppName(c));
-        assertEquals("小工具箱", AppUtils.getString2(R.string.app_name));
-        assertEquals(0xFF26324A, AppUtils.getColor2(R.color.bar_dark));
+        assertEquals("小工具箱", AppUtils.getString(R.string.app_name));
+        assertEquals(0xFF26324A, AppUtils.getColor(R.color.bar_dark));
         assertEquals(1, AppUtils.getVersionCode(c));
         shadowOf(c.getPackageManager()).getInternalMutablePackageInfo(c.getPackageName()).setLongVersionCode(7);
         assertEquals(7, AppUtils.getVersionCode(c));

@@ -21,7 +21,7 @@ import mznc.zhuq.oqut.R;
 public class ChargingActivity  extends BaseAc<CircleBaseBinding> {
 
     public static int sCurrentLevel = 0;
-    private ObjectAnimator animator2;
+    private ObjectAnimator rotateAnimator;
 
     @Override
     public int onCreate() {
@@ -42,12 +42,12 @@ public class ChargingActivity  extends BaseAc<CircleBaseBinding> {
 
         // One full turn every 1.5 s. Since 360° looks the same as 0°, restarting from 0 gives a
         // seamless spin.
-        animator2 = ObjectAnimator.ofFloat(mDataBinding.circleRotateIcon, "rotation", 0F,360F);
-        animator2.setDuration(1500);
-        animator2.setInterpolator(new LinearInterpolator());//不停顿
-        animator2.setRepeatCount(ValueAnimator.INFINITE);//设置动画重复次数，这里-1代表无限
-        animator2.setRepeatMode(ValueAnimator.RESTART);//动画重复模式，循环从头开始播放
-        animator2.start();
+        rotateAnimator = ObjectAnimator.ofFloat(mDataBinding.circleRotateIcon, "rotation", 0F,360F);
+        rotateAnimator.setDuration(1500);
+        rotateAnimator.setInterpolator(new LinearInterpolator());//不停顿
+        rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);//设置动画重复次数，这里-1代表无限
+        rotateAnimator.setRepeatMode(ValueAnimator.RESTART);//动画重复模式，循环从头开始播放
+        rotateAnimator.start();
 
         mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class ChargingActivity  extends BaseAc<CircleBaseBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        animator2.cancel();
+        rotateAnimator.cancel();
     }
 
     /**
@@ -91,7 +91,7 @@ public class ChargingActivity  extends BaseAc<CircleBaseBinding> {
     /**
      * Updates only the text; sCurrentLevel is left unchanged.
      */
-    public void setsCurrentLevel(int percent) {
+    public void setCurrentLevel(int percent) {
         mDataBinding.percentText.setText("" + percent);
     }
 

@@ -34,7 +34,7 @@ import base.app.view.bar.StatusBarUtils;
 public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
     public SoundPool mSoundPoolVoice;
     public SoundPool mSoundPoolVolume;
-    public int loadw;
+    public int tickSoundId;
     public Calendar oldNumber = Calendar.getInstance();
     public final Handler mHandler = new Handler();
     public boolean isShowDate = true;
@@ -46,14 +46,14 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
     private void initSoundResource() {
         SoundPool.Builder builder = new SoundPool.Builder();
         // With one stream, each new play cuts off the tick before it. Only mSoundPoolVolume loads
-        // a sound, and loadw is its id for every play call.
+        // a sound, and tickSoundId is its id for every play call.
         builder.setMaxStreams(1);
         AudioAttributes.Builder attrBuilder = new AudioAttributes.Builder();
         attrBuilder.setLegacyStreamType(AudioManager.STREAM_MUSIC);
         builder.setAudioAttributes(attrBuilder.build());
         mSoundPoolVoice = builder.build();
         mSoundPoolVolume = builder.build();
-        loadw = mSoundPoolVolume.load(this, R.raw.w, 1);
+        tickSoundId = mSoundPoolVolume.load(this, R.raw.w, 1);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
                         if (result != TextToSpeech.LANG_COUNTRY_AVAILABLE && result != TextToSpeech.LANG_AVAILABLE) {
                             ToastUtils.showShort("该手机暂不支持音效播报");
                         } else {
-                            mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
+                            mSoundPoolVolume.play(tickSoundId, 1, 1, 1, 0, 1);
                         }
                     }
                 }
@@ -165,7 +165,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
                 } else {
                     isShowSound = true;
                     mDataBinding.soundIcon.setSelected(true);
-                    mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
+                    mSoundPoolVolume.play(tickSoundId, 1, 1, 1, 0, 1);
                     return;
                 }
                 return;
@@ -230,7 +230,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
             // one tick plays per run.
             mHandler.postDelayed(mUpdateTask, 1000);
             if (isShowSound) {
-                mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
+                mSoundPoolVolume.play(tickSoundId, 1, 1, 1, 0, 1);
             }
         }
     };

@@ -32,7 +32,7 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
     public static int currentLevel;   //电量
     public static int percentage;
 	public static String message;
-    public static String substring;
+    public static String temperatureText;
 
     /**
      * Fills the battery views from the static fields, then reads the design capacity through
@@ -40,7 +40,7 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
      */
     public void batteryInfo() {
         mDataBinding.tvMessage.setText(message);
-        mDataBinding.tvTemperature.setText(substring+ "度");
+        mDataBinding.tvTemperature.setText(temperatureText + "度");
         mDataBinding.tvVoltage.setText((voltage / 1000.0) + "V");
         mDataBinding.tvLevel.setText(percentage + "");
         Object mPowerProfile;    //获取手机内部类
