@@ -20,10 +20,10 @@ public class KeyInfoResultCallback implements ApiCallback {
     public void onResult(boolean isSuccess, String message, Object object) {
 
         // a missing response counts as failure; otherwise the server message and data are passed on
-        AppServerBaseApiRet kw = (AppServerBaseApiRet) object;
+        AppServerBaseApiRet response = (AppServerBaseApiRet) object;
         if (callback != null) {
             // When a response exists, its message replaces the transport message.
-            callback.onResult(isSuccess && kw != null, kw == null ? message : kw.message, kw == null ? null : (KmKeyInfo) kw.data);
+            callback.onResult(isSuccess && response != null, response == null ? message : response.message, response == null ? null : (KmKeyInfo) response.data);
         }
     }
 }
