@@ -11,12 +11,12 @@ import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
 
-import common.core.app.util.JsonUtils;
-import common.json.core.reflect.TypeReference;
 import common.media.app.sound.util.SoundUtils;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 
 import app.alarm.AlarmHelper;
 import feature.app.databinding.ActivityTellTimeBinding;
@@ -94,10 +94,10 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
         String mentionJson = SPUtils.getInstance().getString("mention");
         String openJson = SPUtils.getInstance().getString("OPEN");
         String mOnlyTimeJson = SPUtils.getInstance().getString("everyday");
-        String mPriTime = (String) JsonUtils.fromJson(timeJson, new TypeReference<String>() {
-        }.type);
-        mBeforeTimeWay = (String) JsonUtils.fromJson(mentionJson, new TypeReference<String>() {
-        }.type);
+        String mPriTime = GsonUtils.fromJson(timeJson, new TypeToken<String>() {
+        }.getType());
+        mBeforeTimeWay = GsonUtils.fromJson(mentionJson, new TypeToken<String>() {
+        }.getType());
         // A stored time means one was armed earlier, so the next tap on openIcon turns it off.
         if (mPriTime != null) {
             mDataBinding.noTimeText.setVisibility(View.GONE);
@@ -106,8 +106,8 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
             mTime = mPriTime;
             mClickOpen = false;
         }
-        String mTimeJson = (String) JsonUtils.fromJson(mOnlyTimeJson, new TypeReference<String>() {
-        }.type);
+        String mTimeJson = GsonUtils.fromJson(mOnlyTimeJson, new TypeToken<String>() {
+        }.getType());
         if (mTimeJson != null) {
             mOnlyTime = mTimeJson;
         }
@@ -121,10 +121,10 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
         }
         // This runs after the "Time" block, so a stored OPEN value decides mClickOpen. Selected
         // means armed, and the next tap turns it off.
-        if (JsonUtils.fromJson(openJson, new TypeReference<Boolean>() {
-        }.type) != null) {
-            mHadOpen = (boolean) JsonUtils.fromJson(openJson, new TypeReference<Boolean>() {
-            }.type);
+        if (GsonUtils.fromJson(openJson, new TypeToken<Boolean>() {
+        }.getType()) != null) {
+            mHadOpen = GsonUtils.fromJson(openJson, new TypeToken<Boolean>() {
+            }.getType());
             if (mHadOpen) {
                 mDataBinding.openIcon.setSelected(true);
                 mClickOpen = false;
@@ -154,9 +154,9 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                     mClockManager.cancelAlarm(buildIntent(mTime));
                     mTime = null;
                     mOnlyTime = null;
-                    SPUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
-                    SPUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
-                    SPUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
+                    SPUtils.getInstance().put("Time", GsonUtils.toJson(mTime));
+                    SPUtils.getInstance().put("everyday", GsonUtils.toJson(mOnlyTime));
+                    SPUtils.getInstance().put("OPEN", GsonUtils.toJson(mOpen));
                 }
                 if (mDataBinding.tellTimeWaySpinner.getSelectedItem().equals(getString(R.string.only_one_font))) {
                     mTellTimeWay = getString(R.string.only_one_font);
@@ -206,9 +206,9 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                         mClickOpen = false;
                         mOpen = true;
                         mDataBinding.openIcon.setSelected(true);
-                        SPUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
-                        SPUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
-                        SPUtils.getInstance().put("mention", JsonUtils.toJson(mTellTimeWay));
+                        SPUtils.getInstance().put("Time", GsonUtils.toJson(mTime));
+                        SPUtils.getInstance().put("everyday", GsonUtils.toJson(mOnlyTime));
+                        SPUtils.getInstance().put("mention", GsonUtils.toJson(mTellTimeWay));
                         PendingIntent pendingIntent = buildIntent(mTime);
                         // This pattern must match the string built in onTimeSet, such as hour 8
                         // and minute 5 becoming "... 08:05". The fixed locale keeps the parse from
@@ -233,12 +233,12 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                         mClockManager.cancelAlarm(buildIntent(mTime));
                         mTime = null;
                         mOnlyTime = null;
-                        SPUtils.getInstance().put("Time", JsonUtils.toJson(mTime));
-                        SPUtils.getInstance().put("everyday", JsonUtils.toJson(mOnlyTime));
+                        SPUtils.getInstance().put("Time", GsonUtils.toJson(mTime));
+                        SPUtils.getInstance().put("everyday", GsonUtils.toJson(mOnlyTime));
                         mDataBinding.timeText.setVisibility(View.GONE);
                         mDataBinding.noTimeText.setVisibility(View.VISIBLE);
                     }
-                    SPUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
+                    SPUtils.getInstance().put("OPEN", GsonUtils.toJson(mOpen));
                 } else {
                     ToastUtils.showShort(R.string.open_tell_time_font);
                 }
@@ -257,8 +257,8 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                                 mTime = year + "-" + SoundUtils.padMonth(month) + "-" + SoundUtils.padTwoDigits(day) + " " + SoundUtils.padTwoDigits(hour) + ":" + SoundUtils.padTwoDigits(minute);
                                 mOnlyTime = SoundUtils.padTwoDigits(hour) + ":" + SoundUtils.padTwoDigits(minute);
                                 String timeJson = SPUtils.getInstance().getString("Time");
-                                String mTimeJson = (String) JsonUtils.fromJson(timeJson, new TypeReference<String>() {
-                                }.type);
+                                String mTimeJson = GsonUtils.fromJson(timeJson, new TypeToken<String>() {
+                                }.getType());
                                 // A picked time that differs from the stored one turns the switch
                                 // off and persists that. The user must press openIcon again to arm
                                 // the alarm for the new time.
@@ -266,7 +266,7 @@ public class TellTimeActivity extends BaseAc<ActivityTellTimeBinding> {
                                     mDataBinding.openIcon.setSelected(false);
                                     mClickOpen = true;
                                     mOpen = false;
-                                    SPUtils.getInstance().put("OPEN", JsonUtils.toJson(mOpen));
+                                    SPUtils.getInstance().put("OPEN", GsonUtils.toJson(mOpen));
                                 }
                                 if (mTellTimeWay.equals(getString(R.string.every_day_font))) {
                                     mDataBinding.timeText.setText(mOnlyTime);

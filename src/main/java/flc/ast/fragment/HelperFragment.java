@@ -3,11 +3,10 @@ package flc.ast.fragment;
 import android.content.Context;
 import android.view.View;
 
-import common.core.app.util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import common.json.core.reflect.TypeReference;
-
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 
 import app.battery.BatteryReceiver;
 
@@ -116,9 +115,9 @@ public class HelperFragment extends BaseNoModelFragment<ChargingBaseBinding> {
                 // The "charging" entry is parsed as a Boolean; a missing entry or one that parses
                 // to null or false shows a toast instead of opening the charging screen.
                 String jsonString = SPUtils.getInstance().getString("charging");
-                Type type = new TypeReference<Boolean>() {
-                }.type;
-                if (JsonUtils.fromJson(jsonString, type)==null||!(Boolean) JsonUtils.fromJson(jsonString, type)){
+                Type type = new TypeToken<Boolean>() {
+                }.getType();
+                if (GsonUtils.fromJson(jsonString, type)==null||!(Boolean) GsonUtils.fromJson(jsonString, type)){
                     ToastUtils.showShort(R.string.battery_font);
                 }else {
                     startActivity(ChargingActivity.class);

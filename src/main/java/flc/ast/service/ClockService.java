@@ -7,10 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-
-import common.core.app.util.JsonUtils;
-import common.json.core.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.activity.MentionActivity;
 
@@ -40,8 +39,8 @@ public class ClockService extends Service {
         mention.putExtra("extra.event.remind.time", time);
         startActivity(mention);
 
-        String way = (String) JsonUtils.fromJson(SPUtils.getInstance().getString("mention"), new TypeReference<String>() {
-        }.type);
+        String way = GsonUtils.fromJson(SPUtils.getInstance().getString("mention"), new TypeToken<String>() {
+        }.getType());
         if (time != null && getString(R.string.every_day_font).equals(way)) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
             try {
