@@ -13,11 +13,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import com.common.utils.core.TimeUtils;
-
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import extra.ui.DisplayUtils;
 
 import app.databinding.ScreenBaseBinding;
 
@@ -28,8 +27,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import mznc.zhuq.oqut.R;
-
-import base.app.view.bar.StatusBarUtils;
 
 public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
     public SoundPool mSoundPoolVoice;
@@ -79,7 +76,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
             ViewGroup contentView = getWindow().getDecorView().findViewById(android.R.id.content);
             // LAYOUT_FULLSCREEN draws content under the status bar, so padding by its height keeps
             // the content below it.
-            contentView.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+            contentView.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
             getWindow().setStatusBarColor(oldColor);
         }
         mDataBinding.hourFlip.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
@@ -89,7 +86,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.dateText.setText(TimeUtils.format(new Date(), "yyyy-MM-dd E"));
+        mDataBinding.dateText.setText(TimeUtils.date2String(new Date(), "yyyy-MM-dd E"));
         mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,13 +145,13 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
                     mDataBinding.secondCard.setVisibility(View.GONE);
                     mDataBinding.secondColonText.setVisibility(View.GONE);
                     mDataBinding.showSecondIcon.setSelected(false);
-                    params.setMargins(DisplayUtils.dpToPx(180), DisplayUtils.dpToPx(20), DisplayUtils.dpToPx(180), DisplayUtils.dpToPx(20));
+                    params.setMargins(SizeUtils.dp2px(180), SizeUtils.dp2px(20), SizeUtils.dp2px(180), SizeUtils.dp2px(20));
                 } else {
                     isShowSecond = true;
                     mDataBinding.secondCard.setVisibility(View.VISIBLE);
                     mDataBinding.secondColonText.setVisibility(View.VISIBLE);
                     mDataBinding.showSecondIcon.setSelected(true);
-                    params.setMargins(DisplayUtils.dpToPx(60), DisplayUtils.dpToPx(20), DisplayUtils.dpToPx(80), DisplayUtils.dpToPx(20));
+                    params.setMargins(SizeUtils.dp2px(60), SizeUtils.dp2px(20), SizeUtils.dp2px(80), SizeUtils.dp2px(20));
                 }
                 mDataBinding.clockLayout.setLayoutParams(params);
                 return;
@@ -246,7 +243,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
         // The new sample replaces the old one before the differences are taken. Each run compares
         // only with the run just before.
         oldNumber = newNumber;
-        mDataBinding.dateText.setText(TimeUtils.format(newNumber.getTime(), "yyyy-MM-dd E"));
+        mDataBinding.dateText.setText(TimeUtils.date2String(newNumber.getTime(), "yyyy-MM-dd E"));
         int hours = myHoursN - myHoursO;
         int minutes = minutesN - minutesO;
         int seconds = secondsN - secondsO;

@@ -8,9 +8,8 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.text.format.Formatter;
 
+import com.blankj.utilcode.util.Utils;
 import com.common.utils.core.SimUtils;
-
-import ext.utils.AppUtils;
 
 import app.databinding.NetworkInfoBaseBinding;
 import app.main.media.TrafficUtils;
@@ -130,7 +129,7 @@ public class InternetFragment extends BaseNoModelFragment<NetworkInfoBaseBinding
 
 
         String ipAddressText="";
-        WifiManager wifiManager = (WifiManager) AppUtils.getApp().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
             // formatIpAddress expects the int in little-endian byte order, which is how DhcpInfo
             // stores it. Here the netmask is what is formatted.

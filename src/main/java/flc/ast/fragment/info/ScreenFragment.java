@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import com.base.text.helper.TextHelper;
-
-import ext.utils.AppUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import app.main.databinding.ScreenBaseBinding;
 
@@ -22,13 +20,13 @@ public class ScreenFragment extends BaseNoModelFragment<ScreenBaseBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.resolutionText.setText(AppUtils.getScreenWidth()+"x"+AppUtils.getScreenHeight());
+        mDataBinding.resolutionText.setText(ScreenUtils.getScreenWidth()+"x"+ScreenUtils.getScreenHeight());
 
         // Rounded to one decimal: 6.44 becomes 64.4, which rounds to 64 and gives 6.4.
         float pingMuSize = getPingMuSize(getContext());
         mDataBinding.sizeText.setText(Math.round(pingMuSize*10)/10.00 + "寸");
         mDataBinding.dpiText.setText(Resources.getSystem().getDisplayMetrics().densityDpi+ "dpi");
-        mDataBinding.ratioText.setText(TextHelper.start("1:").append((double)Math.round(AppUtils.getScreenHeight()*10.0/AppUtils.getScreenWidth())/10).toString());
+        mDataBinding.ratioText.setText(new StringBuilder("1:").append((double)Math.round(ScreenUtils.getScreenHeight()*10.0/ScreenUtils.getScreenWidth())/10).toString());
 
     }
 

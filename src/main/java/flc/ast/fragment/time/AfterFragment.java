@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.DatePicker;
 
-import com.common.utils.core.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.date.time.support.util.DateUtils;
 
 import app.databinding.ContentBaseBinding;
@@ -51,7 +51,7 @@ public class AfterFragment extends BaseNoModelFragment<ContentBaseBinding> {
                     // Example: a start of 2020/11/26 and an input of 5 give 2020/12/01.
                     try {
                         Date date = DateUtils.addDays(mStartTime, Integer.parseInt(s.toString()));
-                        String format = TimeUtils.format(date, "yyyy/MM/dd");
+                        String format = TimeUtils.date2String(date, "yyyy/MM/dd");
                         mDataBinding.resultText.setText(format);
                     } catch (NumberFormatException e) {
                         mDataBinding.resultText.setText(mStartTime);

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.DatePicker;
 
-import com.common.utils.core.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.date.time.support.util.DateUtils;
 
 import app.databinding.DataBaseBinding;
@@ -52,7 +52,7 @@ public class BeforeFragment extends BaseNoModelFragment<DataBaseBinding> {
                     // of 5 give 2020/11/21. A negative input moves forward instead.
                     try {
                         Date date = DateUtils.addDays(mStartTime, -Integer.parseInt(s.toString()));
-                        String format = TimeUtils.format(date, "yyyy/MM/dd");
+                        String format = TimeUtils.date2String(date, "yyyy/MM/dd");
                         mDataBinding.resultText.setText(format);
                     } catch (NumberFormatException e) {
                         mDataBinding.resultText.setText(mStartTime);

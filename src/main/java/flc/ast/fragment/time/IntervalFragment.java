@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.DatePicker;
 
-import com.common.utils.core.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.date.time.support.util.DateUtils;
 
 import app.databinding.IntervalBaseBinding;
@@ -63,8 +63,8 @@ public class IntervalFragment extends BaseNoModelFragment<IntervalBaseBinding> {
                 mStartTime = year + "/" + DateUtils.padMonth(month) + "/" + DateUtils.padDay(dayOfMonth);
                 mDataBinding.startDataText.setText(mStartTime);
                 if (mEndTime!=null){
-                    Date endDate = TimeUtils.parse(mEndTime, "yyyy/MM/dd");
-                    Date startDate = TimeUtils.parse(mStartTime, "yyyy/MM/dd");
+                    Date endDate = TimeUtils.string2Date(mEndTime, "yyyy/MM/dd");
+                    Date startDate = TimeUtils.string2Date(mStartTime, "yyyy/MM/dd");
                     // (start - end) is divided by one day in milliseconds and rounded, so a day
                     // made shorter by a daylight-saving change still counts. Negating it gives end
                     // minus start, so a start of 2020/11/26 and an end of 2020/12/01 show 5. A
@@ -91,8 +91,8 @@ public class IntervalFragment extends BaseNoModelFragment<IntervalBaseBinding> {
                 mDataBinding.endDataText.setText(mEndTime);
                 if (mStartTime!=null){
 
-                    Date endDate = TimeUtils.parse(mEndTime, "yyyy/MM/dd");
-                    Date startDate = TimeUtils.parse(mStartTime, "yyyy/MM/dd");
+                    Date endDate = TimeUtils.string2Date(mEndTime, "yyyy/MM/dd");
+                    Date startDate = TimeUtils.string2Date(mStartTime, "yyyy/MM/dd");
                     // The formula is the same as in selectStartTime, so both pickers show end
                     // minus start in whole days.
                     long interval = Math.round((startDate.getTime()-endDate.getTime())/(24 * 60 * 60 * 1000.0));
