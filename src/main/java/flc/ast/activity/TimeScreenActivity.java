@@ -37,7 +37,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
     public boolean isShowDate = true;
     public boolean isShowSecond = true;
     public boolean isShowSound = true;
-    public boolean isShow12 = true;
+    public boolean isShow24 = true;
     public TextToSpeech mSpeech = null;
 
     private void initSoundResource() {
@@ -167,14 +167,13 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
                 }
                 return;
             case R.id.ivTimeScreenHour:
-                // isShow12 true means the 24 range is in use, so the first tap switches the hour
-                // to range 12.
-                if (isShow12) {
-                    isShow12 = false;
+                // The 24 range is in use at first, so the first tap switches the hour to range 12.
+                if (isShow24) {
+                    isShow24 = false;
                     mDataBinding.hourIcon.setSelected(false);
                     mDataBinding.hourFlip.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 12, "HOUR");
                 } else {
-                    isShow12 = true;
+                    isShow24 = true;
                     mDataBinding.hourIcon.setSelected(true);
                     mDataBinding.hourFlip.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
                     return;
@@ -249,7 +248,7 @@ public class TimeScreenActivity extends BaseAc<ScreenBaseBinding> {
         int seconds = secondsN - secondsO;
         // a negative difference means the unit wrapped around (e.g. 59 -> 0)
         if (hours != 0) {
-            mDataBinding.hourFlip.flip(hours, isShow12 ? 24 : 12, "HOUR", false);
+            mDataBinding.hourFlip.flip(hours, isShow24 ? 24 : 12, "HOUR", false);
         }
         if (minutes != 0) {
             mDataBinding.minuteFlip.flip(minutes, 60, "MINUTE", false);
